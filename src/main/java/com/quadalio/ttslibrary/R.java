@@ -1,0 +1,5 @@
+package com.quadalio.ttslibrary;
+
+public final class R {
+    private R() {}
+}

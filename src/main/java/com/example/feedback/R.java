@@ -43,7 +43,7 @@ public final class R {
         public static final int recyclerView = 0x7f0902cc;
         public static final int recyclerview = 0x7f0902ce;
         public static final int recyclerview1 = 0x7f0902cf;
-        public static final int refreshLayout = 0x7f0902d1;
+        public static final int refreshLayout = 0x7f0902d3;
         public static final int scrollView = 0x7f0902f6;
         public static final int tv_add = 0x7f0903b7;
         public static final int tv_content = 0x7f0903c4;

@@ -758,6 +758,8 @@ public final class R {
 		
 		public static final int include_text2 = 2131492974;
 		
+		public static final int include_title_text = 2131492975;
+		
 		public static final int item_all_word = 2131492976;
 		
 		public static final int item_collect = 2131492977;

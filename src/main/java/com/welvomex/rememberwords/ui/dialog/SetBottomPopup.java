@@ -87,4 +87,16 @@ public class SetBottomPopup extends BottomPopupView {
     }
 
 
+
+    /**
+     * The chooser SetPlanActivity passes: boll gets the position of the chosen row.
+     */
+    public interface Chooes extends ReturnClickListen<Integer> {
+        void boll(int position);
+
+        @Override
+        default void result(Integer value) {
+            boll(value);
+        }
+    }
 }

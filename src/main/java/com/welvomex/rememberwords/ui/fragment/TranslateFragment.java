@@ -210,7 +210,7 @@ public class TranslateFragment extends BaseFragment<BaseViewModel, FragmentTrans
         for (ImageBean bean : beanList) {
             // Position is looked up before this picture is removed, so earlier removals are
             // already counted.
-            int position = imageAdapter.getItemPosition(bean);//当前图片bean的位置
+            int position = imageAdapter.itemIndexOfFirst(bean);//当前图片bean的位置
             int resultPosition = position * 2;
             // If this picture's results have not arrived yet, no rows are removed.
             if (resultPosition < resultAdapter.getItemCount()) {

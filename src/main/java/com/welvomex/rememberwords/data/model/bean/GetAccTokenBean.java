@@ -1,0 +1,12 @@
+package com.welvomex.rememberwords.data.model.bean;
+
+/**
+ * Access token of the admin host (api/webapi/GetAccToken.aspx).
+ */
+public class GetAccTokenBean extends BaseBean {
+    private String token;
+
+    public String getToken() {
+        return token;
+    }
+}

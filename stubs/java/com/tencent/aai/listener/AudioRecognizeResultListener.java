@@ -1,0 +1,20 @@
+// Stand-in for the Tencent speech SDK's result listener (not served here): slices are the
+// growing text of the sentence being spoken, a segment is a finished sentence, and onSuccess
+// gets the whole text when the recognition ends.
+package com.tencent.aai.listener;
+
+import com.tencent.aai.exception.ClientException;
+import com.tencent.aai.exception.ServerException;
+import com.tencent.aai.model.AudioRecognizeRequest;
+import com.tencent.aai.model.AudioRecognizeResult;
+
+public interface AudioRecognizeResultListener {
+    void onSliceSuccess(AudioRecognizeRequest request, AudioRecognizeResult result, int order);
+
+    void onSegmentSuccess(AudioRecognizeRequest request, AudioRecognizeResult result, int order);
+
+    void onSuccess(AudioRecognizeRequest request, String result);
+
+    void onFailure(AudioRecognizeRequest request, ClientException clientException,
+                   ServerException serverException, String response);
+}

@@ -10,8 +10,11 @@ import com.quadalio.ttslibrary.AudioPlayerCallback;
 import com.quadalio.ttslibrary.ParameterBean;
 import com.quadalio.ttslibrary.callback.TtsCallBack;
 import com.alibaba.idst.nui.Constants;
+import com.alibaba.idst.nui.INativeTtsCallback;
 import com.alibaba.idst.nui.NativeNui;
 
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 
 /**
@@ -53,6 +56,75 @@ public class AliTtsLogic {
         mAudioTrack = new AudioPlayer(audioPlayerCallback);
         bean = new ParameterBean();
     }
+
+    /**
+     * Synthesises text: the engine's PCM goes to mAudioTrack, which plays it, and to
+     * bean.savePath when one is set (endMake once it is saved).
+     */
+    public void startTts(String text) {
+        if (!isInit) {
+            isInit = nativeNui.tts_initialize(nuiCallback, "{\"workspace\":\"" + bean.workPath + "\"}", 0, false)
+                    == Constants.NuiResultCode.SUCCESS;
+        }
+        bean.txt = text;
+        try {
+            output_file = bean.savePath == null ? null : new FileOutputStream(bean.savePath);
+        } catch (IOException e) {
+            output_file = null;
+        }
+        mAudioTrack.audioTrack.play();
+        mAudioTrack.playState = AudioPlayer.PlayState.playing;
+        mCurrentState = 1;
+        onUpdateState();
+        if (nativeNui.startTts("1", "", text) != Constants.NuiResultCode.SUCCESS) {
+            bean.error = "synthesis not started";
+            mCurrentState = -1;
+            onUpdateState();
+        }
+    }
+
+    /** Runs on the engine's thread: PCM pieces, then the end or an error of the task. */
+    public final INativeTtsCallback nuiCallback = new INativeTtsCallback() {
+        @Override
+        public void onTtsEventCallback(TtsEvent event, String taskId, int retCode) {
+            if (event == TtsEvent.TTS_EVENT_START) {
+                return;
+            }
+            boolean saved = output_file != null;
+            try {
+                if (saved) {
+                    output_file.close();
+                }
+            } catch (IOException e) {
+                saved = false;
+            }
+            output_file = null;
+            if (event == TtsEvent.TTS_EVENT_ERROR) {
+                bean.error = "synthesis failed: " + retCode;
+                mCurrentState = -1;
+                onUpdateState();
+                return;
+            }
+            // The player reports playOver once the queue is drained.
+            mAudioTrack.isFinishSend = true;
+            if (saved) {
+                mCurrentState = 6;
+                onUpdateState();
+            }
+        }
+
+        @Override
+        public void onTtsDataCallback(String info, int infoLen, byte[] data) {
+            mAudioTrack.audioQueue.offer(data);
+            try {
+                if (output_file != null) {
+                    output_file.write(data);
+                }
+            } catch (IOException e) {
+                output_file = null;
+            }
+        }
+    };
 
     /**
      * These methods run on the player thread, so they only set the state and post to the handler.

@@ -6,6 +6,7 @@ import com.quadalio.ttslibrary.BaseUtils;
 import com.quadalio.ttslibrary.ParameterBean;
 import com.quadalio.ttslibrary.callback.TtsCallBack;
 import com.tencent.qcloudtts.LongTextTTS.LongTextTtsController;
+import com.tencent.qcloudtts.callback.QCloudPlayerCallback;
 import com.tencent.qcloudtts.callback.TtsExceptionHandler;
 import com.tencent.qcloudtts.exception.TtsException;
 
@@ -44,6 +45,27 @@ public class TencentTTsUtils {
     }
 
 
+
+    /** The controller synthesises and plays text itself; its player events reach ttsCallBack. */
+    public void startTts(String text) {
+        bean.txt = text;
+        mTtsController.startTts(text, mTtsExceptionHandler, new QCloudPlayerCallback() {
+            @Override
+            public void onTTSPlayStart() {
+                ttsCallBack.start();
+            }
+
+            @Override
+            public void onTTSPlayEnd() {
+                ttsCallBack.end();
+            }
+
+            @Override
+            public void onTTSPlayStop() {
+                ttsCallBack.end();
+            }
+        });
+    }
 
     public final TtsExceptionHandler mTtsExceptionHandler = new TtsExceptionHandler() {
         @Override

@@ -181,7 +181,9 @@ public class DownUtils {
                         if (uri != null) {
                             OutputStream outputStream = context.getContentResolver().openOutputStream(uri);
                             InputStream inputStream = urlConnection.getInputStream();
-                            fileWriteIn(outputStream, inputStream, returnListen);
+                            if (fileWriteIn(outputStream, inputStream, returnListen)) {
+                                returnListen.successful(getUriToPath(context, uri));
+                            }
                         } else returnListen.fail("文件不存在");
                     } else {
                         // Below Android 10 every download is written to the same fixed file name,
@@ -195,8 +197,9 @@ public class DownUtils {
                         }
                         OutputStream outputStream = new FileOutputStream(destFile);
                         InputStream inputStream = urlConnection.getInputStream();
-                        fileWriteIn(outputStream, inputStream, returnListen);
-
+                        if (fileWriteIn(outputStream, inputStream, returnListen)) {
+                            returnListen.successful(destFile.getPath());
+                        }
                     }
                 } catch (IOException e) {
                     e.printStackTrace();

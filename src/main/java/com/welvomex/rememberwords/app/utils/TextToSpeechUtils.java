@@ -205,7 +205,7 @@ public class TextToSpeechUtils {
         }
         String srcFile = pathList.get(pathIndex);
         String targetFile;
-        // The command has no -y, so an existing final file is removed before ffmpeg writes it.
+        // The final file is removed before ffmpeg writes it.
         if (pathIndex == pathList.size() - 1) {
             targetFile = getSavePath();
             File file = new File(targetFile);
@@ -220,8 +220,9 @@ public class TextToSpeechUtils {
 
     public void concatAudio(String file1, String file2, String output) {
         // The command is split on spaces, so none of the three paths may contain a space. The
-        // concat protocol joins the two inputs byte-wise with a stream copy.
-        String command = String.format("ffmpeg -i concat:%s|%s -acodec copy %s", file1, file2, output);
+        // concat filter joins the two WAVs' audio (a byte-wise join would keep only the first
+        // file's data chunk); -y overwrites a part left by an earlier reading.
+        String command = String.format("ffmpeg -y -i %s -i %s -filter_complex concat=n=2:v=0:a=1 %s", file1, file2, output);
 
         String[] commondArray = command.split(" ");
         RxFFmpegInvoke.getInstance()

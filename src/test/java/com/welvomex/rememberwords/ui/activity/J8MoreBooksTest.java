@@ -39,8 +39,16 @@ public class J8MoreBooksTest extends BookSteps {
         // all words, in pages of 100, as the server lists them
         List<WordBean.ItemsDTO> all = NetworkApi.getApiService()
                 .getAllWord(body("pageindex", "1", "pagesize", "100")).blockingFirst().getItems();
-        waitFor(() -> words.adapter.getItems().size() == all.size());
+        List<WordBean.ItemsDTO> page2 = NetworkApi.getApiService()
+                .getAllWord(body("pageindex", "2", "pagesize", "100")).blockingFirst().getItems();
+        assertEquals(100, all.size());
+        assertTrue(page2.size() > 0);
+        waitFor(() -> words.adapter.getItems().size() == 100);
         assertEquals(all.get(0).getText(), words.adapter.getItems().get(0).getText());
+        // dragging to the end of the list loads the second page
+        dragToEnd(words.mDatabind.includeRecycle.recyclerView);
+        waitFor(() -> words.adapter.getItems().size() == 100 + page2.size());
+        assertEquals(page2.get(0).getText(), words.adapter.getItems().get(100).getText());
 
         // "cat" (word 3) is not in the default book
         int cat = positionOf(words, "cat");

@@ -90,12 +90,14 @@ public class WordListViewModel extends BaseViewModel {
                             Log.e("TAG", "onNext233: " );
                             // "Has more" means exactly 20 filtered words. The first-page-empty
                             // flag can only be set if no chaining advanced pageNo.
+                            // The whole list so far, as a copy: the screen shows it in place of
+                            // its rows (a refresh), whichever call brought it.
                             ListDataUiState<AllWord.ItemsDTO.WordDetailsDTO> listDataUiState = new ListDataUiState<>(wordDetails.isIssucc(), wordDetails.getMsg(),
-                                    isRefresh,
+                                    true,
                                     wordDetailsDTOS.isEmpty(),
                                     wordDetailsDTOS.size() == 20,
                                     pageNo == 1 && wordDetailsDTOS.isEmpty(),
-                                    wordDetailsDTOS);
+                                    new ArrayList<>(wordDetailsDTOS));
 
                             mutableLiveData.setValue(listDataUiState);
                             if (wordDetails.isIssucc()) {

@@ -70,7 +70,7 @@ public class LearnActivity extends BaseActivity<BaseViewModel, ActivityLearnBind
                     @Override
                     public void onItemClick(BaseQuickAdapter<AllWord.ItemsDTO.WordDetailsDTO, ?> baseQuickAdapter, View view, int i) {
                         //这里是修改状态--然后进行跳页
-                        wordViewModel.setState(CacheUtil.getLearnBook(), "" + wordDetailsAdapter.getItem(i).getId(), i < wordDetailsAdapter.getItemCount() - 1);
+                        wordViewModel.setState(CacheUtil.getLearnBook(), "" + wordDetailsAdapter.getItem(i).getId(), i == wordDetailsAdapter.getItemCount() - 1);
                         isChange = true;
                         final int newPosition = i + 1;
                         if (newPosition >= wordDetailsAdapter.getItemCount()) {

@@ -1,0 +1,141 @@
+package com.welvomex.rememberwords.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welvomex.rememberwords.UserSteps;
+import com.welvomex.rememberwords.app.http.NetworkApi;
+import com.welvomex.rememberwords.app.weight.loadCallBack.EmptyCallback;
+import com.welvomex.rememberwords.data.model.bean.WordBean;
+import com.welvomex.rememberwords.ui.adapter.IncognizantAdapter;
+import com.gtdev5.geetolsdk.mylibrary.util.Utils;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class J11IncognizantBookTest extends UserSteps {
+
+    private static IncognizantBookActivity open() {
+        return Robolectric.buildActivity(IncognizantBookActivity.class).setup().get();
+    }
+
+    private static IncognizantAdapter.ViewHolder row(IncognizantBookActivity book, int position) {
+        RecyclerView list = book.mDatabind.includeRecycle.recyclerView;
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return (IncognizantAdapter.ViewHolder) list.findViewHolderForAdapterPosition(position);
+    }
+
+    /** Edit mode, the given rows ticked, delete, confirm; waits until the list has shrunk. */
+    private static void remove(IncognizantBookActivity book, int... positions) {
+        int before = book.adapter.getItemCount();
+        ArrayList<View> buttons = new ArrayList<>();
+        book.mDatabind.toolbarText.performClick();
+        for (int position : positions) {
+            row(book, position).binding.checkbox.performClick();
+        }
+        book.mDatabind.del.performClick();
+        Dialog confirm = shownDialog();
+        assertTrue(texts(confirm).contains("确认删除此单词"));
+        confirm.getWindow().getDecorView().findViewsWithText(buttons, "确定", View.FIND_VIEWS_WITH_TEXT);
+        buttons.get(0).performClick();
+        waitFor(() -> book.adapter.getItemCount() == before - positions.length);
+    }
+
+    /** The word ids of the user's new-word notebook as the server holds them. */
+    private static List<Integer> serverCollection() {
+        Map<String, String> map = new HashMap<>();
+        map.put("userid", Utils.getUserId());
+        map.put("pageindex", "1");
+        map.put("pagesize", "100");
+        WordBean bean = NetworkApi.getApiService()
+                .getCollectionList(NetworkApi.getInstance().getResponseUtils().getRequestBody(map)).blockingFirst();
+        List<Integer> ids = new ArrayList<>();
+        for (WordBean.ItemsDTO item : bean.getItems()) {
+            ids.add(item.getId());
+        }
+        return ids;
+    }
+
+    private static List<Integer> range(int from, int to) {
+        List<Integer> ids = new ArrayList<>();
+        for (int i = from; i <= to; i++) {
+            ids.add(i);
+        }
+        return ids;
+    }
+
+    @Test
+    public void j11_collectedWordsPageAndBatchRemove() {
+        newWechatUser();
+        collect(range(1, 23).stream().mapToInt(Integer::intValue).toArray());
+        IncognizantBookActivity book = open();
+        waitFor(() -> book.adapter.getItemCount() == 20);
+        assertEquals("apple", book.adapter.getItem(0).getText());
+
+        // Scrolling to the end loads the second page.
+        RecyclerView list = book.mDatabind.includeRecycle.recyclerView;
+        list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
+        waitFor(() -> book.adapter.getItemCount() == 23);
+        list.scrollToPosition(0);
+
+        remove(book, 0, 2);
+        assertEquals(View.GONE, book.mDatabind.del.getVisibility());
+        assertFalse(book.adapter.isEdit());
+        assertEquals("book", book.adapter.getItem(0).getText());
+        List<Integer> left = range(2, 23);
+        left.remove(Integer.valueOf(3));
+        assertEquals(left, serverCollection());
+    }
+
+    @Test
+    public void deleteNeedsATickAndOneWordCanBeRemoved() {
+        newWechatUser();
+        collect(5, 6);
+        IncognizantBookActivity book = open();
+        waitFor(() -> book.adapter.getItemCount() == 2);
+        book.mDatabind.toolbarText.performClick();
+        assertEquals(View.VISIBLE, book.mDatabind.del.getVisibility());
+        book.mDatabind.del.performClick();
+        assertNull("nothing ticked: no confirm", shownDialog());
+        book.mDatabind.toolbarText.performClick();
+
+        remove(book, 1);
+        assertEquals(Arrays.asList(5), serverCollection());
+    }
+
+    @Test
+    public void readAloudAndDetailsFromARow() {
+        newWechatUser();
+        collect(7);
+        IncognizantBookActivity book = open();
+        row(book, 0).binding.englishSpeak.performClick();
+        assertEquals("happy", book.readViewModel.defaultText);
+
+        row(book, 0).itemView.performClick();
+        assertEquals("7", started(book, WordDetailsActivity.class).getStringExtra("wordId"));
+    }
+
+    @Test
+    public void emptyNotebookShowsTheEmptyPage() {
+        newWechatUser();
+        IncognizantBookActivity book = open();
+        waitFor(() -> book.loadService.getCurrentCallback() == EmptyCallback.class);
+        assertEquals(0, book.adapter.getItemCount());
+    }
+}

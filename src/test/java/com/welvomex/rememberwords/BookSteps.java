@@ -16,7 +16,6 @@ import com.welvomex.rememberwords.app.http.NetworkApi;
 import com.welvomex.rememberwords.app.utils.CacheUtil;
 import com.welvomex.rememberwords.data.model.bean.BookBean;
 import com.welvomex.rememberwords.data.model.bean.WordBean;
-import com.gtdev5.geetolsdk.mylibrary.util.SpUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,17 +24,14 @@ import java.util.Map;
 
 /** Steps the word-book tests share: a new user, the server's books, popups and list rows. */
 public abstract class BookSteps extends UserSteps {
-    private static int nextUser = 500001;
-
     /**
      * Logs in with WeChat as an account the server has not seen (its default book holds the login's
      * words), holding the 20 free VIP credits the agreement gives; returns the user id.
      */
     protected static String newUser() {
         // the account stand-in gives this id to the next new open id
-        SpUtils.getInstance().putString("geetol_next_user_id", String.valueOf(nextUser++));
         CacheUtil.setVipNumber(20);
-        return loginWithWechat(null);
+        return newWechatUser();
     }
 
     protected static Map<String, String> call(String... pairs) {

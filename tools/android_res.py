@@ -42,11 +42,12 @@ def sh(*cmd):
 def ensure_aapt():
     if shutil.which('aapt') and os.path.exists(FRAMEWORK):
         return
+    sh('apt-get', 'update', '-qq')
     sh('apt-get', 'install', '-y', '-qq', 'aapt', 'android-framework-res')
 
 
 def unpack_aars():
-    """Returns [(package, res dir or None, R.txt path or None)] for the main AARs."""
+    """Returns [(package, res dir or None, R.txt path or None, name)] for the main AARs."""
     libs = []
     for scope, out in (('main', 'classes'), ('test', 'test-classes')):
         os.makedirs(os.path.join(T, out), exist_ok=True)
@@ -282,8 +283,7 @@ def main():
                 if value.startswith('{'):
                     lines.append('        public static final int[] %s = %s;' % (name, value))
                 else:
-                    jtype = 'int' if typ != 'styleable' else 'int'
-                    lines.append('        public static final %s %s = %s;' % (jtype, name, value))
+                    lines.append('        public static final int %s = %s;' % (name, value))
             lines.append('    }')
         lines.append('}')
         path = os.path.join(out, *package.split('.'), 'R.java')

@@ -24,10 +24,6 @@ public final class Toaster {
         show(context.getResources().getText(id));
     }
 
-    public static void show(Object object) {
-        show(object == null ? "null" : object.toString());
-    }
-
     /** Empty text shows nothing. */
     public static void show(CharSequence text) {
         if (TextUtils.isEmpty(text)) {

@@ -15,16 +15,8 @@ public class SeparatedEditText extends EditText {
     private int maxLength = 6;
     private TextChangedListener textChangedListener;
 
-    public SeparatedEditText(Context context) {
-        this(context, null);
-    }
-
     public SeparatedEditText(Context context, AttributeSet attrs) {
-        this(context, attrs, android.R.attr.editTextStyle);
-    }
-
-    public SeparatedEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         setSingleLine(true);
         setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});

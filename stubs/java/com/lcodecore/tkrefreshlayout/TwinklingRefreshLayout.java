@@ -1,6 +1,6 @@
 // Stand-in for the TwinklingRefreshLayout library (not served here): a FrameLayout whose content
-// is pulled down past the header's height to refresh (and, when enabled, pulled up at its end to
-// load more). The header sits above the content and follows the pull.
+// is pulled down past the header's height to refresh. The header sits above the content and
+// follows the pull.
 package com.lcodecore.tkrefreshlayout;
 
 import android.content.Context;
@@ -17,23 +17,13 @@ public class TwinklingRefreshLayout extends FrameLayout {
     private final FrameLayout headerContainer;
     private IHeaderView headerView;
     private RefreshListenerAdapter listener;
-    private boolean enableLoadmore = true;
     private boolean refreshing;
-    private boolean loadingMore;
     private boolean dragging;
     private float downY;
     private float offset;
 
-    public TwinklingRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public TwinklingRefreshLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public TwinklingRefreshLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         float dp = context.getResources().getDisplayMetrics().density;
         headHeight = 60 * dp;
         maxHeadHeight = 120 * dp;
@@ -52,8 +42,8 @@ public class TwinklingRefreshLayout extends FrameLayout {
         }
     }
 
+    /** This layout only refreshes: there is no load-more pull to turn on or off. */
     public void setEnableLoadmore(boolean enable) {
-        enableLoadmore = enable;
     }
 
     public void setOnRefreshListener(RefreshListenerAdapter listener) {
@@ -62,7 +52,7 @@ public class TwinklingRefreshLayout extends FrameLayout {
 
     /** Opens the header and tells the listener to refresh, as a full pull does. */
     public void startRefresh() {
-        if (refreshing || loadingMore) {
+        if (refreshing) {
             return;
         }
         refreshing = true;
@@ -87,17 +77,6 @@ public class TwinklingRefreshLayout extends FrameLayout {
         }
         if (listener != null) {
             listener.onFinishRefresh();
-        }
-    }
-
-    /** Ends loading more and puts the content back. */
-    public void finishLoadmore() {
-        if (loadingMore) {
-            loadingMore = false;
-            move(0);
-            if (listener != null) {
-                listener.onFinishLoadMore();
-            }
         }
     }
 
@@ -126,16 +105,13 @@ public class TwinklingRefreshLayout extends FrameLayout {
         headerContainer.setTranslationY(Math.max(to, 0) - headHeight);
     }
 
-    /** Starts a drag when the content cannot scroll further in the pulled direction. */
+    /** Starts a drag down when the content cannot scroll further up. */
     private boolean startDrag(float dy) {
-        if (refreshing || loadingMore) {
+        if (refreshing) {
             return false;
         }
         View content = content();
-        if (dy > touchSlop && (content == null || !content.canScrollVertically(-1))) {
-            return true;
-        }
-        return dy < -touchSlop && enableLoadmore && (content == null || !content.canScrollVertically(1));
+        return dy > touchSlop && (content == null || !content.canScrollVertically(-1));
     }
 
     @Override
@@ -167,14 +143,10 @@ public class TwinklingRefreshLayout extends FrameLayout {
                 if (!dragging) {
                     dragging = startDrag(dy);
                 }
-                if (dragging) {
-                    if (dy >= 0) {
-                        move(Math.min(dy, maxHeadHeight));
-                        if (headerView != null) {
-                            headerView.onPullingDown(offset / headHeight, maxHeadHeight, headHeight);
-                        }
-                    } else if (dy < 0 && enableLoadmore) {
-                        move(Math.max(dy, -maxHeadHeight));
+                if (dragging && dy >= 0) {
+                    move(Math.min(dy, maxHeadHeight));
+                    if (headerView != null) {
+                        headerView.onPullingDown(offset / headHeight, maxHeadHeight, headHeight);
                     }
                 }
                 return true;
@@ -194,12 +166,6 @@ public class TwinklingRefreshLayout extends FrameLayout {
     private void release() {
         if (offset >= headHeight) {
             startRefresh();
-        } else if (offset <= -headHeight) {
-            loadingMore = true;
-            move(-headHeight);
-            if (listener != null) {
-                listener.onLoadMore(this);
-            }
         } else {
             if (headerView != null && offset > 0) {
                 headerView.onPullReleasing(offset / headHeight, maxHeadHeight, headHeight);

@@ -33,7 +33,7 @@ public class AAIClient {
                                     AudioRecognizeStateListener stateListener,
                                     AudioRecognizeConfiguration configuration) {
         if (released) {
-            resultListener.onFailure(request, new ClientException(-1, "client released"), null, null);
+            resultListener.onFailure(request, new ClientException("client released"), null, null);
             return;
         }
         Session running = session;

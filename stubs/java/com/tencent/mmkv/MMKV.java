@@ -88,17 +88,9 @@ public class MMKV {
         return put(key, value);
     }
 
-    public boolean decodeBool(String key) {
-        return decodeBool(key, false);
-    }
-
     public synchronized boolean decodeBool(String key, boolean defaultValue) {
         String v = props.getProperty(key);
         return v == null ? defaultValue : Boolean.parseBoolean(v);
-    }
-
-    public int decodeInt(String key) {
-        return decodeInt(key, 0);
     }
 
     public synchronized int decodeInt(String key, int defaultValue) {

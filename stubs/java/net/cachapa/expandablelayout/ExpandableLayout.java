@@ -8,10 +8,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class ExpandableLayout extends FrameLayout {
-    public ExpandableLayout(Context context) {
-        this(context, null);
-    }
-
     public ExpandableLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         // Starts collapsed, as the library does without el_expanded.
@@ -19,14 +15,10 @@ public class ExpandableLayout extends FrameLayout {
     }
 
     public void expand() {
-        setExpanded(true);
+        setVisibility(VISIBLE);
     }
 
     public void collapse() {
-        setExpanded(false);
-    }
-
-    public void setExpanded(boolean expand) {
-        setVisibility(expand ? VISIBLE : GONE);
+        setVisibility(GONE);
     }
 }

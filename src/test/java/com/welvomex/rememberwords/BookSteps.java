@@ -34,16 +34,12 @@ public abstract class BookSteps extends UserSteps {
         return newWechatUser();
     }
 
-    protected static Map<String, String> call(String... pairs) {
+    protected static okhttp3.RequestBody body(String... pairs) {
         Map<String, String> map = new HashMap<>();
         for (int i = 0; i < pairs.length; i += 2) {
             map.put(pairs[i], pairs[i + 1]);
         }
-        return map;
-    }
-
-    protected static okhttp3.RequestBody body(String... pairs) {
-        return NetworkApi.getInstance().getResponseUtils().getRequestBody(call(pairs));
+        return NetworkApi.getInstance().getResponseUtils().getRequestBody(map);
     }
 
     protected static BookBean.ItemsDTO serverBook(String userId, String name) {

@@ -2,7 +2,7 @@
 // handed on to Debian's espeak-ng (espeakng.EspeakNg) instead of the cloud; a task runs on its
 // own thread and gives the speech back through INativeTtsCallback: TTS_EVENT_START, the PCM in
 // 100 ms pieces through onTtsDataCallback, then TTS_EVENT_END (or CANCEL / ERROR).
-// Parameters: "sample_rate" (Hz, default 16000) and "speed_level" (1.0 normal).
+// The speech is 16 kHz at normal speed.
 package com.alibaba.idst.nui;
 
 import java.io.IOException;
@@ -10,10 +10,9 @@ import java.io.IOException;
 import espeakng.EspeakNg;
 
 public class NativeNui {
+    private static final int SAMPLE_RATE = 16000;
     private final Constants.ModeType mode;
     private INativeTtsCallback callback;
-    private int sampleRate = 16000;
-    private float speed = 1f;
     private volatile Thread task;
     private volatile boolean cancelled;
 
@@ -30,21 +29,6 @@ public class NativeNui {
         return Constants.NuiResultCode.SUCCESS;
     }
 
-    public int setparamTts(String param, String value) {
-        try {
-            if ("sample_rate".equals(param)) {
-                sampleRate = Integer.parseInt(value);
-            } else if ("speed_level".equals(param)) {
-                speed = Float.parseFloat(value);
-            } else {
-                return Constants.NuiResultCode.INVALID_PARAM;
-            }
-        } catch (NumberFormatException e) {
-            return Constants.NuiResultCode.INVALID_PARAM;
-        }
-        return Constants.NuiResultCode.SUCCESS;
-    }
-
     /** Cancels a running task and starts this one. priority is kept by the SDK's queue only. */
     public int startTts(String priority, String taskId, String text) {
         INativeTtsCallback cb = callback;
@@ -54,17 +38,15 @@ public class NativeNui {
         if (text == null || text.trim().isEmpty()) {
             return Constants.NuiResultCode.INVALID_PARAM;
         }
-        cancelTts(null);
+        cancel();
         cancelled = false;
-        int rate = sampleRate;
-        float spd = speed;
-        task = new Thread(() -> run(cb, taskId, text, rate, spd), "nui-tts");
+        task = new Thread(() -> run(cb, taskId, text), "nui-tts");
         task.start();
         return Constants.NuiResultCode.SUCCESS;
     }
 
-    /** taskId null or empty: whatever task runs. */
-    public int cancelTts(String taskId) {
+    /** Stops the running task, if any. */
+    private void cancel() {
         cancelled = true;
         Thread t = task;
         if (t != null && t != Thread.currentThread()) {
@@ -74,26 +56,19 @@ public class NativeNui {
                 Thread.currentThread().interrupt();
             }
         }
-        return Constants.NuiResultCode.SUCCESS;
     }
 
-    public int tts_release() {
-        cancelTts(null);
-        callback = null;
-        return Constants.NuiResultCode.SUCCESS;
-    }
-
-    private void run(INativeTtsCallback cb, String taskId, String text, int rate, float spd) {
+    private void run(INativeTtsCallback cb, String taskId, String text) {
         cb.onTtsEventCallback(INativeTtsCallback.TtsEvent.TTS_EVENT_START, taskId, Constants.NuiResultCode.SUCCESS);
         byte[] pcm;
         try {
-            pcm = EspeakNg.synthesize(text, rate, spd);
+            pcm = EspeakNg.synthesize(text, SAMPLE_RATE, 1f);
         } catch (IOException e) {
             cb.onTtsEventCallback(INativeTtsCallback.TtsEvent.TTS_EVENT_ERROR, taskId,
                     Constants.NuiResultCode.SYNTHESIS_FAILED);
             return;
         }
-        int piece = rate / 10 * 2;
+        int piece = SAMPLE_RATE / 10 * 2;
         for (int off = 0; off < pcm.length; off += piece) {
             if (cancelled) {
                 cb.onTtsEventCallback(INativeTtsCallback.TtsEvent.TTS_EVENT_CANCEL, taskId,

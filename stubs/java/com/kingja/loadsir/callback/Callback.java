@@ -10,10 +10,6 @@ public abstract class Callback {
     private View rootView;
     private Context context;
     private OnReloadListener onReloadListener;
-    private boolean successViewVisible;
-
-    public Callback() {
-    }
 
     /** Binds this state to the target it is registered on. */
     public Callback setCallback(Context context, OnReloadListener onReloadListener) {
@@ -24,8 +20,7 @@ public abstract class Callback {
 
     public View getRootView() {
         if (rootView == null) {
-            View built = onBuildView(context);
-            rootView = built != null ? built : View.inflate(context, onCreateView(), null);
+            rootView = View.inflate(context, onCreateView(), null);
             rootView.setOnClickListener(v -> {
                 if (onReloadEvent(context, rootView)) {
                     return;
@@ -34,14 +29,8 @@ public abstract class Callback {
                     onReloadListener.onReload(v);
                 }
             });
-            onViewCreate(context, rootView);
         }
         return rootView;
-    }
-
-    /** A view built in code instead of onCreateView()'s layout; null uses the layout. */
-    protected View onBuildView(Context context) {
-        return null;
     }
 
     /** Return true to handle a tap here instead of calling the reload listener. */
@@ -49,23 +38,12 @@ public abstract class Callback {
         return false;
     }
 
-    /** Whether the target's own content stays visible under this state's view. */
-    public boolean getSuccessVisible() {
-        return successViewVisible;
-    }
-
-    public void setSuccessVisible(boolean visible) {
-        this.successViewVisible = visible;
-    }
-
     /** A fresh instance of the same state for one more target. */
     public Callback copy() {
         try {
             java.lang.reflect.Constructor<? extends Callback> c = getClass().getDeclaredConstructor();
             c.setAccessible(true);
-            Callback copy = c.newInstance();
-            copy.successViewVisible = successViewVisible;
-            return copy;
+            return c.newInstance();
         } catch (ReflectiveOperationException e) {
             // no no-arg constructor: the registered instance serves this target itself
             return this;
@@ -73,15 +51,6 @@ public abstract class Callback {
     }
 
     protected abstract int onCreateView();
-
-    protected void onViewCreate(Context context, View view) {
-    }
-
-    public void onAttach(Context context, View view) {
-    }
-
-    public void onDetach() {
-    }
 
     public interface OnReloadListener {
         void onReload(View v);

@@ -70,16 +70,14 @@ public class LoadLayout extends FrameLayout {
         Callback previous = callbacks.get(curCallback);
         if (previous != null) {
             removeView(previous.getRootView());
-            previous.onDetach();
         }
         Callback next = callbacks.get(status);
         if (status == SuccessCallback.class || next == null) {
             successView.setVisibility(VISIBLE);
         } else {
             View view = next.getRootView();
-            successView.setVisibility(next.getSuccessVisible() ? VISIBLE : INVISIBLE);
+            successView.setVisibility(INVISIBLE);
             addView(view, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            next.onAttach(getContext(), view);
         }
         curCallback = status;
     }

@@ -15,8 +15,7 @@ import java.util.List;
 public class LoadService<T> {
     private final LoadLayout loadLayout;
 
-    LoadService(Object target, Callback.OnReloadListener onReloadListener, List<Callback> callbacks,
-                Class<? extends Callback> defaultCallback) {
+    LoadService(Object target, Callback.OnReloadListener onReloadListener, List<Callback> callbacks) {
         View content;
         ViewGroup parent;
         Context context;
@@ -47,9 +46,6 @@ public class LoadService<T> {
         }
         for (Callback callback : callbacks) {
             loadLayout.setupCallback(callback);
-        }
-        if (defaultCallback != null) {
-            loadLayout.showCallback(defaultCallback);
         }
     }
 

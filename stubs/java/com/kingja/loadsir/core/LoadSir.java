@@ -10,7 +10,6 @@ import java.util.List;
 public class LoadSir {
     private static volatile LoadSir loadSir;
     private List<Callback> callbacks;
-    private Class<? extends Callback> defaultCallback;
 
     private LoadSir(Builder builder) {
         setBuilder(builder);
@@ -18,7 +17,6 @@ public class LoadSir {
 
     private void setBuilder(Builder builder) {
         callbacks = new ArrayList<>(builder.callbacks);
-        defaultCallback = builder.defaultCallback;
     }
 
     public static LoadSir getDefault() {
@@ -37,20 +35,14 @@ public class LoadSir {
     }
 
     public LoadService register(Object target, Callback.OnReloadListener onReloadListener) {
-        return new LoadService<>(target, onReloadListener, callbacks, defaultCallback);
+        return new LoadService<>(target, onReloadListener, callbacks);
     }
 
     public static class Builder {
         private final List<Callback> callbacks = new ArrayList<>();
-        private Class<? extends Callback> defaultCallback;
 
         public Builder addCallback(Callback callback) {
             callbacks.add(callback);
-            return this;
-        }
-
-        public Builder setDefaultCallback(Class<? extends Callback> callback) {
-            defaultCallback = callback;
             return this;
         }
 

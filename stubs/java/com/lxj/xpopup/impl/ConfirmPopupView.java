@@ -1,6 +1,6 @@
 // Stand-in for the XPopup library (not served here): a centred popup with a title, a message
-// and cancel/confirm buttons. It is built in code, or from bindLayoutId, a layout holding the
-// ids tv_title, tv_content, tv_cancel and tv_confirm (and et_input for the input popup).
+// and cancel/confirm buttons. It is built in code (with a text field for the input popup), or
+// from bindLayoutId, a layout holding the ids tv_title, tv_content, tv_cancel and tv_confirm.
 package com.lxj.xpopup.impl;
 
 import android.content.Context;
@@ -75,7 +75,6 @@ public class ConfirmPopupView extends CenterPopupView {
             tvContent = find(v, "tv_content");
             tvCancel = find(v, "tv_cancel");
             tvConfirm = find(v, "tv_confirm");
-            etInput = find(v, "et_input");
             return v;
         }
         float dp = getResources().getDisplayMetrics().density;

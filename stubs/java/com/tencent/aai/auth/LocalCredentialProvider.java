@@ -1,15 +1,8 @@
-// Stand-in for the Tencent speech SDK's LocalCredentialProvider (not served here): holds the
-// secret key the SDK would sign its requests with.
+// Stand-in for the Tencent speech SDK's LocalCredentialProvider (not served here): the secret key
+// the SDK would sign its requests with; nothing is signed here, so it is not kept.
 package com.tencent.aai.auth;
 
 public class LocalCredentialProvider {
-    private final String secretKey;
-
     public LocalCredentialProvider(String secretKey) {
-        this.secretKey = secretKey;
-    }
-
-    public String getSecretKey() {
-        return secretKey;
     }
 }

@@ -3,10 +3,7 @@
 package com.tencent.aai.exception;
 
 public class ClientException extends Exception {
-    public final int code;
-
-    public ClientException(int code, String message) {
+    public ClientException(String message) {
         super(message);
-        this.code = code;
     }
 }

@@ -3,10 +3,4 @@
 package com.tencent.aai.exception;
 
 public class ServerException extends Exception {
-    public final int code;
-
-    public ServerException(int code, String message) {
-        super(message);
-        this.code = code;
-    }
 }

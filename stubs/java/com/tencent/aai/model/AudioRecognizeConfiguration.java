@@ -5,18 +5,15 @@ package com.tencent.aai.model;
 public class AudioRecognizeConfiguration {
     public final boolean silentDetectTimeOut;
     public final int audioFlowSilenceTimeOut;
-    public final int minVolumeCallbackTime;
 
     private AudioRecognizeConfiguration(Builder b) {
         silentDetectTimeOut = b.silentDetectTimeOut;
         audioFlowSilenceTimeOut = b.audioFlowSilenceTimeOut;
-        minVolumeCallbackTime = b.minVolumeCallbackTime;
     }
 
     public static class Builder {
         private boolean silentDetectTimeOut = true;
         private int audioFlowSilenceTimeOut = 5000;
-        private int minVolumeCallbackTime = 80;
 
         public Builder setSilentDetectTimeOut(boolean on) {
             silentDetectTimeOut = on;
@@ -28,8 +25,8 @@ public class AudioRecognizeConfiguration {
             return this;
         }
 
+        /** No volume is reported here, so the interval changes nothing. */
         public Builder minVolumeCallbackTime(int ms) {
-            minVolumeCallbackTime = ms;
             return this;
         }
 

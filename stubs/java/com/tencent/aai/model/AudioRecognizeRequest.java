@@ -1,27 +1,17 @@
 // Stand-in for the Tencent speech SDK's AudioRecognizeRequest (not served here): the audio
 // source and the recognition options. filterPunc acts on the text (0 keeps punctuation, 1 drops
-// a sentence's final full stop, 2 drops all); the other options are kept as given.
+// a sentence's final full stop, 2 drops all); the other options do not change what is heard here.
 package com.tencent.aai.model;
 
 import com.tencent.aai.audio.data.AudioRecordDataSource;
 
 public class AudioRecognizeRequest {
     public final AudioRecordDataSource dataSource;
-    public final String engineModelType;
-    public final int filterDirty;
-    public final int filterModal;
     public final int filterPunc;
-    public final int convertNumMode;
-    public final int needVad;
 
     private AudioRecognizeRequest(Builder b) {
         dataSource = b.dataSource;
-        engineModelType = b.engineModelType;
-        filterDirty = b.filterDirty;
-        filterModal = b.filterModal;
         filterPunc = b.filterPunc;
-        convertNumMode = b.convertNumMode;
-        needVad = b.needVad;
     }
 
     /** The sentence text as the options want it. */
@@ -37,12 +27,7 @@ public class AudioRecognizeRequest {
 
     public static class Builder {
         private AudioRecordDataSource dataSource;
-        private String engineModelType = "16k_zh";
-        private int filterDirty;
-        private int filterModal;
         private int filterPunc;
-        private int convertNumMode = 1;
-        private int needVad;
 
         public Builder pcmAudioDataSource(AudioRecordDataSource source) {
             dataSource = source;
@@ -50,17 +35,14 @@ public class AudioRecognizeRequest {
         }
 
         public Builder setEngineModelType(String type) {
-            engineModelType = type;
             return this;
         }
 
         public Builder setFilterDirty(int v) {
-            filterDirty = v;
             return this;
         }
 
         public Builder setFilterModal(int v) {
-            filterModal = v;
             return this;
         }
 
@@ -70,12 +52,10 @@ public class AudioRecognizeRequest {
         }
 
         public Builder setConvert_num_mode(int v) {
-            convertNumMode = v;
             return this;
         }
 
         public Builder setNeedvad(int v) {
-            needVad = v;
             return this;
         }
 

@@ -32,11 +32,11 @@ public class LongTextTtsController {
     /** Stops what is playing and plays text. */
     public void startTts(String text, TtsExceptionHandler handler, QCloudPlayerCallback callback) {
         if (context == null) {
-            handler.onRequestException(new TtsException(TtsException.NOT_INITIALISED, "call init first"));
+            handler.onRequestException(new TtsException("call init first"));
             return;
         }
         if (text == null || text.trim().isEmpty()) {
-            handler.onRequestException(new TtsException(TtsException.EMPTY_TEXT, "text is empty"));
+            handler.onRequestException(new TtsException("text is empty"));
             return;
         }
         stop();
@@ -62,7 +62,7 @@ public class LongTextTtsController {
         try {
             pcm = EspeakNg.synthesize(text, SAMPLE_RATE, 1f);
         } catch (IOException e) {
-            handler.onRequestException(new TtsException(TtsException.SYNTHESIS_FAILED, e.getMessage()));
+            handler.onRequestException(new TtsException(e.getMessage()));
             return;
         }
         int minBuf = AudioTrack.getMinBufferSize(SAMPLE_RATE, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT);

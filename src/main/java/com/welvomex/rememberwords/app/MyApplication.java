@@ -51,8 +51,6 @@ public class MyApplication extends Application {
      */
     public static void preInit(Context context) {
         Application app = (Application) context.getApplicationContext();
-        MMKV.initialize(app);
-        Toaster.init(app);
         // Context of the TTS library (TtsCaller, TencentTTsUtils).
         BaseUtils.init(app);
         // Load pages of the lists (CustomViewExtKt.loadServiceInit / showLoading / showEmpty /

@@ -61,8 +61,4 @@ public abstract class BaseVmDbActivity<VM extends BaseViewModel, DB extends View
     public DB getMDatabind() {
         return mDatabind;
     }
-
-    public void setMViewModel(VM viewModel) {
-        mViewModel = viewModel;
-    }
 }

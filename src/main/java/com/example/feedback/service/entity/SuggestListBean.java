@@ -23,10 +23,6 @@ public class SuggestListBean {
         return code == 200;
     }
 
-    public int getCode() {
-        return code;
-    }
-
     public String getMsg() {
         return msg;
     }

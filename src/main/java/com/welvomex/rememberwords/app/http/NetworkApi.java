@@ -30,12 +30,11 @@ public class NetworkApi {
 
     private static volatile NetworkApi instance;
 
-    private final OkHttpClient okHttpClient;
     private final Api api;
     private final MaptoResponsUtils responseUtils = new MaptoResponsUtils();
 
     private NetworkApi() {
-        okHttpClient = new OkHttpClient.Builder()
+        OkHttpClient okHttpClient = new OkHttpClient.Builder()
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(30, TimeUnit.SECONDS)
@@ -67,11 +66,6 @@ public class NetworkApi {
 
     public MaptoResponsUtils getResponseUtils() {
         return responseUtils;
-    }
-
-    /** The client with the server setting applied, for other HTTP callers of the app. */
-    public OkHttpClient getOkHttpClient() {
-        return okHttpClient;
     }
 
     /**

@@ -16,24 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 public class NonScrollRecyclerView extends RecyclerView {
     private boolean scrollEnabled = false;
 
-    public NonScrollRecyclerView(@NonNull Context context) {
-        super(context);
-    }
-
     public NonScrollRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public NonScrollRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-    }
-
     public void setScrollEnabled(boolean enabled) {
         scrollEnabled = enabled;
-    }
-
-    public boolean isScrollEnabled() {
-        return scrollEnabled;
     }
 
     @Override

@@ -10,18 +10,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welvomex.rememberwords.UserSteps;
-import com.welvomex.rememberwords.app.http.NetworkApi;
+import com.welvomex.rememberwords.BookSteps;
 import com.welvomex.rememberwords.app.weight.loadCallBack.EmptyCallback;
-import com.welvomex.rememberwords.data.model.bean.WordBean;
 import com.welvomex.rememberwords.ui.adapter.IncognizantAdapter;
 import com.gtdev5.geetolsdk.mylibrary.util.Utils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class J11IncognizantBookTest extends UserSteps {
+public class J11IncognizantBookTest extends BookSteps {
 
     private static IncognizantBookActivity open() {
         return Robolectric.buildActivity(IncognizantBookActivity.class).setup().get();
@@ -55,21 +51,6 @@ public class J11IncognizantBookTest extends UserSteps {
         confirm.getWindow().getDecorView().findViewsWithText(buttons, "确定", View.FIND_VIEWS_WITH_TEXT);
         buttons.get(0).performClick();
         waitFor(() -> book.adapter.getItemCount() == before - positions.length);
-    }
-
-    /** The word ids of the user's new-word notebook as the server holds them. */
-    private static List<Integer> serverCollection() {
-        Map<String, String> map = new HashMap<>();
-        map.put("userid", Utils.getUserId());
-        map.put("pageindex", "1");
-        map.put("pagesize", "100");
-        WordBean bean = NetworkApi.getApiService()
-                .getCollectionList(NetworkApi.getInstance().getResponseUtils().getRequestBody(map)).blockingFirst();
-        List<Integer> ids = new ArrayList<>();
-        for (WordBean.ItemsDTO item : bean.getItems()) {
-            ids.add(item.getId());
-        }
-        return ids;
     }
 
     private static List<Integer> range(int from, int to) {
@@ -100,7 +81,7 @@ public class J11IncognizantBookTest extends UserSteps {
         assertEquals("book", book.adapter.getItem(0).getText());
         List<Integer> left = range(2, 23);
         left.remove(Integer.valueOf(3));
-        assertEquals(left, serverCollection());
+        assertEquals(left, serverCollection(Utils.getUserId()));
     }
 
     @Test
@@ -116,7 +97,7 @@ public class J11IncognizantBookTest extends UserSteps {
         book.mDatabind.toolbarText.performClick();
 
         remove(book, 1);
-        assertEquals(Arrays.asList(5), serverCollection());
+        assertEquals(Arrays.asList(5), serverCollection(Utils.getUserId()));
     }
 
     @Test

@@ -10,7 +10,7 @@ import java.util.List;
 public class ListDataUiState<T> {
     //请求是否成功
     public boolean isSuccess;
-    public String errMessage = "";
+    public String errMessage;
     //是否为刷新（第一页）
     public boolean isRefresh;
     //这一页是否为空
@@ -19,7 +19,7 @@ public class ListDataUiState<T> {
     public boolean hasMore;
     //第一页就为空
     public boolean isFirstEmpty;
-    public List<T> listData = new ArrayList<>();
+    public List<T> listData;
 
     public ListDataUiState(boolean isSuccess, String errMessage, boolean isRefresh, boolean isEmpty,
                            boolean hasMore, boolean isFirstEmpty, List<T> listData) {
@@ -34,9 +34,7 @@ public class ListDataUiState<T> {
 
     /** A failed request. */
     public ListDataUiState(boolean isSuccess, String errMessage, boolean isRefresh) {
-        this.isSuccess = isSuccess;
-        this.errMessage = errMessage;
-        this.isRefresh = isRefresh;
+        this(isSuccess, errMessage, isRefresh, false, false, false, new ArrayList<>());
     }
 
     public boolean isSuccess() {

@@ -5,8 +5,4 @@ package com.welvomex.rememberwords.data.model.bean;
  */
 public class GetAccTokenBean extends BaseBean {
     private String token;
-
-    public String getToken() {
-        return token;
-    }
 }

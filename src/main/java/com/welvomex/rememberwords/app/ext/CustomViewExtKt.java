@@ -11,6 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -47,20 +49,7 @@ public class CustomViewExtKt {
      */
     public static ViewPager2 MainInit(ViewPager2 viewPager, BottomNavigationView bottom, FragmentActivity activity,
                                       List<Fragment> fragments, boolean isScroll, Function1<Integer, Unit> onSelect) {
-        viewPager.setUserInputEnabled(isScroll);
-        viewPager.setOffscreenPageLimit(fragments.size());
-        viewPager.setAdapter(new FragmentStateAdapter(activity) {
-            @NonNull
-            @Override
-            public Fragment createFragment(int position) {
-                return fragments.get(position);
-            }
-
-            @Override
-            public int getItemCount() {
-                return fragments.size();
-            }
-        });
+        showPages(viewPager, activity.getSupportFragmentManager(), activity.getLifecycle(), fragments, isScroll);
         bottom.setOnItemSelectedListener(item -> {
             for (int i = 0; i < MAIN_ITEMS.length && i < fragments.size(); i++) {
                 if (MAIN_ITEMS[i] == item.getItemId()) {
@@ -83,6 +72,25 @@ public class CustomViewExtKt {
         return viewPager;
     }
 
+    /** The pager shows the fragments, all kept alive; userInput allows swiping between them. */
+    private static void showPages(ViewPager2 viewPager, FragmentManager manager, Lifecycle lifecycle,
+                                  List<Fragment> fragments, boolean userInput) {
+        viewPager.setUserInputEnabled(userInput);
+        viewPager.setOffscreenPageLimit(fragments.size());
+        viewPager.setAdapter(new FragmentStateAdapter(manager, lifecycle) {
+            @NonNull
+            @Override
+            public Fragment createFragment(int position) {
+                return fragments.get(position);
+            }
+
+            @Override
+            public int getItemCount() {
+                return fragments.size();
+            }
+        });
+    }
+
     /** A long press on these bottom bar items does nothing (no tooltip). */
     public static void interceptLongClick(BottomNavigationView bottom, int... ids) {
         for (int id : ids) {
@@ -96,20 +104,7 @@ public class CustomViewExtKt {
     /** A pager over the fragments of a fragment; onSelect gets the index of each shown page. */
     public static ViewPager2 init(ViewPager2 viewPager, Fragment fragment, List<Fragment> fragments,
                                   boolean isUserInputEnabled, Function1<Integer, Unit> onSelect) {
-        viewPager.setUserInputEnabled(isUserInputEnabled);
-        viewPager.setOffscreenPageLimit(fragments.size());
-        viewPager.setAdapter(new FragmentStateAdapter(fragment) {
-            @NonNull
-            @Override
-            public Fragment createFragment(int position) {
-                return fragments.get(position);
-            }
-
-            @Override
-            public int getItemCount() {
-                return fragments.size();
-            }
-        });
+        showPages(viewPager, fragment.getChildFragmentManager(), fragment.getLifecycle(), fragments, isUserInputEnabled);
         viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {

@@ -24,6 +24,7 @@ public class AboutActivity extends BaseActivity<BaseViewModel, ActivityAboutBind
 
     @Override
     public void initView(Bundle savedInstanceState) {
+        setTitle(R.string.about_us);
         getMDatabind().checkUpdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -162,9 +162,10 @@ public class IncognizantBookActivity extends BaseActivity<IncognizantViewModel, 
                 for (WordBean.ItemsDTO item : needDelList) {
                     adapter.remove(item);
                 }
-                // Toggles edit mode off again and hides the delete button.
+                // Toggles edit mode off again, hides the delete button and turns the bar's switch back.
                 adapter.setEdit();
                 getMDatabind().del.setVisibility(View.GONE);
+                mDatabind.toolbarText.showPrevious();
             }
         });
     }

@@ -77,6 +77,7 @@ public class J11IncognizantBookTest extends BookSteps {
 
         remove(book, 0, 2);
         assertEquals(View.GONE, book.mDatabind.del.getVisibility());
+        assertEquals(0, book.mDatabind.toolbarText.getDisplayedChild());
         assertFalse(book.adapter.isEdit());
         assertEquals("book", book.adapter.getItem(0).getText());
         List<Integer> left = range(2, 23);

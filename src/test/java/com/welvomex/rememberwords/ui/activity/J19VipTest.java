@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -40,6 +41,7 @@ public class J19VipTest extends UserSteps {
 
         // The plans of the account service's app data, the first one chosen.
         assertEquals(3, vip.vipAdapter.getItemCount());
+        assertTrue("the grid lies below the bar, on screen", page.priceRecycle.getGlobalVisibleRect(new Rect()));
         assertEquals("月度会员", ((TextView) plan(vip, 0, R.id.num)).getText().toString());
         assertTrue(plan(vip, 0, R.id.item).isSelected());
         assertEquals(DataSaveUtils.getInstance().getAllGds().get(0).getGid(), (int) vip.mViewModel.gid.getValue());

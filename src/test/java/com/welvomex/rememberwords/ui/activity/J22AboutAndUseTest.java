@@ -10,6 +10,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.welvomex.rememberwords.R;
 import com.welvomex.rememberwords.UserSteps;
@@ -27,6 +28,7 @@ public class J22AboutAndUseTest extends UserSteps {
     public void j22_aboutShowsVersionAccountLinksAndFilingTips() throws Exception {
         String userId = loginWithWechat(null);
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        assertEquals("关于我们", ((TextView) about.findViewById(R.id.toolbar_title)).getText().toString());
         String version = about.getPackageManager().getPackageInfo(about.getPackageName(), 0).versionName;
         assertEquals(version, about.mDatabind.versionCode.getText().toString());
         assertTrue(version.length() > 0);

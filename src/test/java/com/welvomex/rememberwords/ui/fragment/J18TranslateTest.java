@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -89,6 +90,7 @@ public class J18TranslateTest extends AppTestSupport {
 
         assertEquals("快乐的猫", translate(b, "happy cat"));
         assertEquals(View.VISIBLE, b.textTransResultLl.getVisibility());
+        assertTrue("the result shows under the buttons", b.translationResultContent.getGlobalVisibleRect(new Rect()));
         assertEquals("apple", translate(b, "苹果"));
         waitFor(() -> records("u18") == before + 2);
 

@@ -134,6 +134,7 @@ public class J5MyTabTest extends UserSteps {
 
         tab.llAccountQuit.performClick();
         Dialog popup = shownDialog();
+        assertTrue(texts(popup).startsWith(string(R.string.account_quit)));
         popup.findViewById(R.id.tv_cancel).performClick();
         assertFalse(Utils.getUserId().isEmpty());
 

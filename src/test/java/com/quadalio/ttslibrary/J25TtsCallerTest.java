@@ -49,11 +49,9 @@ public class J25TtsCallerTest extends AppTestSupport {
         File saved = new File(app.getCacheDir(), "speech.pcm");
         caller.setSaveFile(saved.getPath());
         AtomicLong played = new AtomicLong();
-        ShadowAudioTrack.addAudioDataListener((track, data, format) -> {
-            if (track == caller.aliTTS.mAudioTrack.audioTrack) {
-                played.addAndGet(data.length);
-            }
-        });
+        AtomicLong playedByTencent = new AtomicLong();
+        ShadowAudioTrack.addAudioDataListener((track, data, format) ->
+                (track == caller.aliTTS.mAudioTrack.audioTrack ? played : playedByTencent).addAndGet(data.length));
 
         caller.aliTTS.startTts("Remember every word");
         // The handler reads the latest state, so quick states may fold into the end.
@@ -64,11 +62,14 @@ public class J25TtsCallerTest extends AppTestSupport {
         assertEquals(saved.length(), played.get());
 
         events.seen.clear();
+        assertTrue(saved.delete());
         caller.tencentTTsUtils.startTts("Remember every word");
         waitFor(() -> events.seen.contains("end"));
         // The player's start comes from its own thread and may reach the list after the clear.
         assertEquals("end", events.seen.get(events.seen.size() - 1));
-        assertTrue(events.seen.toString(), !events.seen.toString().contains("error"));
+        assertTrue(events.seen.toString(), events.seen.contains("endMake") && !events.seen.toString().contains("error"));
+        assertTrue(saved.length() > 16000);
+        assertEquals(saved.length(), playedByTencent.get());
 
         events.seen.clear();
         caller.tencentTTsUtils.startTts("");

@@ -5,10 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import me.hgj.jetpackmvvm.base.Ktx;
@@ -33,11 +35,15 @@ public abstract class AppTestSupport {
 
     /**
      * Robolectric does not start the providers a manifest declares before the app runs, as Android
-     * does; this starts the one the manifest declares (JetpackMvvm's Ktx, which keeps the app).
+     * does; this starts the one the manifest declares (JetpackMvvm's Ktx, which keeps the app) and
+     * the device's media store, and lets the device's player play the WAVs that its TTS engine
+     * (EspeakTextToSpeech) writes.
      */
     @Before
     public void startManifestProviders() {
         Robolectric.setupContentProvider(Ktx.class, "com.welvomex.rememberwords.KtxInstaller");
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        EspeakTextToSpeech.playWavFiles(new ArrayList<>());
     }
 
     /**

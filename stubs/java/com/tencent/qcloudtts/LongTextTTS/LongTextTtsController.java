@@ -1,7 +1,8 @@
 // Stand-in for the Tencent cloud long-text TTS controller (not served here). The synthesis is
 // handed on to Debian's espeak-ng (espeakng.EspeakNg) instead of the cloud; the controller
 // plays the speech itself, 16 kHz mono PCM through an AudioTrack, like the SDK. Errors and player
-// callbacks come on the controller's own player thread.
+// callbacks come on the controller's own player thread. A PcmListener, where set, is handed the
+// synthesised PCM before it is played (so the caller can save it).
 package com.tencent.qcloudtts.LongTextTTS;
 
 import android.content.Context;
@@ -20,13 +21,23 @@ import espeakng.EspeakNg;
 public class LongTextTtsController {
     private static final int SAMPLE_RATE = 16000;
 
+    /** Gets the whole synthesised PCM (16 kHz mono, 16-bit) on the player thread before playback. */
+    public interface PcmListener {
+        void onPcm(byte[] pcm);
+    }
+
     private Context context;
+    private volatile PcmListener pcmListener;
     private volatile Thread player;
     private volatile boolean stopped;
 
     /** The cloud account is not needed by espeak-ng; the call only makes the controller ready. */
     public void init(Context context, long appId, String secretId, String secretKey) {
         this.context = context;
+    }
+
+    public void setPcmListener(PcmListener listener) {
+        pcmListener = listener;
     }
 
     /** Stops what is playing and plays text. */
@@ -64,6 +75,10 @@ public class LongTextTtsController {
         } catch (IOException e) {
             handler.onRequestException(new TtsException(e.getMessage()));
             return;
+        }
+        PcmListener listener = pcmListener;
+        if (listener != null) {
+            listener.onPcm(pcm);
         }
         int minBuf = AudioTrack.getMinBufferSize(SAMPLE_RATE, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT);
         AudioTrack track = new AudioTrack(AudioManager.STREAM_MUSIC, SAMPLE_RATE, AudioFormat.CHANNEL_OUT_MONO,

@@ -10,6 +10,10 @@ import com.tencent.qcloudtts.callback.QCloudPlayerCallback;
 import com.tencent.qcloudtts.callback.TtsExceptionHandler;
 import com.tencent.qcloudtts.exception.TtsException;
 
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+
 public class TencentTTsUtils {
 
     public LongTextTtsController mTtsController;
@@ -32,6 +36,7 @@ public class TencentTTsUtils {
         mTtsController = new LongTextTtsController();
         bean = new ParameterBean();
         mTtsController.init(BaseUtils.getContext(), Long.valueOf(TencentConstant.Tencent_Appid), TencentConstant.Tencent_SecretId, TencentConstant.Tencent_SecretKey);
+        mTtsController.setPcmListener(this::save);
 
     }
 
@@ -65,6 +70,19 @@ public class TencentTTsUtils {
                 ttsCallBack.end();
             }
         });
+    }
+
+    /** Writes the synthesised PCM to bean.savePath when one is set, then reports endMake, as the Ali engine does. */
+    private void save(byte[] pcm) {
+        if (bean.savePath == null) {
+            return;
+        }
+        try (OutputStream out = new FileOutputStream(bean.savePath)) {
+            out.write(pcm);
+        } catch (IOException e) {
+            return;
+        }
+        ttsCallBack.endMake();
     }
 
     public final TtsExceptionHandler mTtsExceptionHandler = new TtsExceptionHandler() {

@@ -18,13 +18,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.gtdev5.geetolsdk.mylibrary.util.Utils;
 import com.welvomex.rememberwords.AppTestSupport;
+import com.welvomex.rememberwords.EspeakTextToSpeech;
 import com.welvomex.rememberwords.app.media.MediaPlayerManager;
 import com.welvomex.rememberwords.app.utils.CacheUtil;
 import com.welvomex.rememberwords.data.model.bean.ImageBean;
 import com.welvomex.rememberwords.data.repository.TranslationRepository;
 import com.welvomex.rememberwords.databinding.FragmentTranslateBinding;
 import com.welvomex.rememberwords.ui.activity.TransActivity;
-import com.welvomex.rememberwords.viewmodel.J24ReadAloudTest;
 
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
@@ -39,13 +39,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import picturepicker.PicturePicker;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = J24ReadAloudTest.EspeakTextToSpeech.class)
 public class J18TranslateTest extends AppTestSupport {
 
     private Application app;
@@ -84,7 +82,7 @@ public class J18TranslateTest extends AppTestSupport {
     @Test
     public void j18_translateRecordCopyAndReadAloud() {
         List<String> played = new ArrayList<>();
-        J24ReadAloudTest.EspeakTextToSpeech.playWavFiles(played);
+        EspeakTextToSpeech.playWavFiles(played);
         FragmentTranslateBinding b = open().getMDatabind();
         long before = records("u18");
 

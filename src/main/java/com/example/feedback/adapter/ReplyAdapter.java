@@ -15,7 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows a chat-style reply list: type 2 rows use the left layout, type 1 rows the right layout.
+ * Shows a chat-style reply list: type 1 rows use the right layout, type 2 and any other type the
+ * left layout.
  */
 public class ReplyAdapter extends RecyclerView.Adapter<ReplyAdapter.ReplyViewHolder> {
 
@@ -60,7 +61,7 @@ public class ReplyAdapter extends RecyclerView.Adapter<ReplyAdapter.ReplyViewHol
             View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.feed_reply_item_right, parent, false);
             return new ReplyViewHolder(inflate);
         }
-        return null;
+        return onCreateViewHolder(parent, 2);
     }
 
     @Override

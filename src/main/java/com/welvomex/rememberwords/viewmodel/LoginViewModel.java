@@ -271,6 +271,7 @@ public class LoginViewModel extends BaseViewModel {
                     @Override
                     public void onError(Throwable t) {
                         // Ends the chain like the branch above.
+                        getLoadingChange().getDismissDialog().setValue(true);
                         loginAndUpdateSuccess.setValue(true);
                     }
                 });

@@ -21,7 +21,8 @@ public class ReadViewModel extends BaseViewModel {
 
     /**
      * content must not be null. Text equal to the previous call replays endPath with no new
-     * synthesis. Other text pauses playback, synthesizes a new file and plays it once ready.
+     * synthesis (nothing while that synthesis runs). Other text pauses playback, synthesizes a new
+     * file and plays it once ready; a failed synthesis is tried again on the next call.
      */
     public void read(Context context, String content) {
         if (content.equals(defaultText)) {
@@ -38,9 +39,11 @@ public class ReadViewModel extends BaseViewModel {
 
                 @Override
                 public void fail(String error) {
+                    defaultText = "";
                     Toaster.show("播放错误，请重试");
                 }
             });
+            endPath = null;
             speechUtils.init(context, content);
         }
         // Updated right away, before synthesis finishes.

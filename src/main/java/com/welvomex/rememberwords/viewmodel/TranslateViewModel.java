@@ -76,6 +76,7 @@ public class TranslateViewModel extends BaseViewModel {
     //图片译文识别
     public void getBaiDuDiscern(List<String> list) {
         this.list = list;
+        resultMap.clear();
         getBaiDuDiscern(0);
     }
 
@@ -103,13 +104,25 @@ public class TranslateViewModel extends BaseViewModel {
                             getBaiDuDiscern(position + 1);
                         } else {
                             //全部图像识别完成，从第一张开始翻译
-                            String keyword = resultMap.get(0).getDiscernResultText();
-                            if (!TextUtils.isEmpty(keyword)) {
-                                getBaiDuTranslate(0, keyword);
-                            }
+                            translateFrom(0);
                         }
                     }
                 });
+    }
+
+    /**
+     * Translates the recognised texts from position on, one after another; a picture with no text
+     * keeps an empty translation. When all are done, every result is posted.
+     */
+    private void translateFrom(int position) {
+        while (position < list.size() && TextUtils.isEmpty(resultMap.get(position).getDiscernResultText())) {
+            position++;
+        }
+        if (position < list.size()) {
+            getBaiDuTranslate(position, resultMap.get(position).getDiscernResultText());
+        } else {
+            mapMutableLiveData.setValue(resultMap);
+        }
     }
 
     //图片翻译
@@ -126,14 +139,7 @@ public class TranslateViewModel extends BaseViewModel {
                             }
                         }
                         resultMap.get(position).setTransText(builder.toString());
-                        if (position >= list.size() - 1) {
-                            mapMutableLiveData.setValue(resultMap);
-                        } else {
-                            String keyword = resultMap.get(position + 1).getDiscernResultText();
-                            if (!TextUtils.isEmpty(keyword)) {
-                                getBaiDuTranslate(position + 1, keyword);
-                            }
-                        }
+                        translateFrom(position + 1);
                         addTransRecord();
                     }
 

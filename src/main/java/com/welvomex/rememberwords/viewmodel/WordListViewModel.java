@@ -88,14 +88,14 @@ public class WordListViewModel extends BaseViewModel {
                             getAllWord(wordbookid, false, isLearn);
                         } else {
                             Log.e("TAG", "onNext233: " );
-                            // "Has more" means exactly 20 filtered words. The first-page-empty
-                            // flag can only be set if no chaining advanced pageNo.
+                            // "Has more" means the book holds words not fetched yet. The
+                            // first-page-empty flag can only be set if no chaining advanced pageNo.
                             // The whole list so far, as a copy: the screen shows it in place of
                             // its rows (a refresh), whichever call brought it.
                             ListDataUiState<AllWord.ItemsDTO.WordDetailsDTO> listDataUiState = new ListDataUiState<>(wordDetails.isIssucc(), wordDetails.getMsg(),
                                     true,
                                     wordDetailsDTOS.isEmpty(),
-                                    wordDetailsDTOS.size() == 20,
+                                    dtoArrayList.size() < allCount,
                                     pageNo == 1 && wordDetailsDTOS.isEmpty(),
                                     new ArrayList<>(wordDetailsDTOS));
 

@@ -53,6 +53,15 @@ public class J24ReadAloudTest extends AppTestSupport {
         read.read(context, "Remember this word");
         assertTrue(MediaPlayerManager.getInstance().isPlay());
         assertEquals(1, EspeakTextToSpeech.synthesized.size());
+
+        // new text asked for again while it is synthesised: nothing old plays, then the new text
+        idleFor(ms + 100);
+        read.read(context, "Good night");
+        read.read(context, "Good night");
+        assertTrue(!MediaPlayerManager.getInstance().isPlay());
+        waitFor(() -> MediaPlayerManager.getInstance().isPlay());
+        assertEquals(Arrays.asList("Remember this word", "Good night"), EspeakTextToSpeech.synthesized);
+        assertEquals(2, played.size());
         read.onRelease();
     }
 

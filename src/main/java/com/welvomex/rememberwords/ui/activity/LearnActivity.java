@@ -112,7 +112,7 @@ public class LearnActivity extends BaseActivity<BaseViewModel, ActivityLearnBind
             public void onChanged(AllWord wordDetails) {
                 Log.e("TAG", "onChanged:AllWord ");
                 if (wordDetails.isIssucc() && wordDetails.getItems() != null) {
-                    if (wordDetails.getItems().get(0).getWordDetails().size() > 1) {
+                    if (wordDetails.getItems().get(0).getWordDetails().size() > 0) {
                         List<AllWord.ItemsDTO.WordDetailsDTO> bwords = new ArrayList<>();
                         for (AllWord.ItemsDTO.TextListDTO textListDTO :
                                 wordDetails.getItems().get(0).getTextList()) {

@@ -109,7 +109,9 @@ public class SetPlanActivity extends BaseActivity<SetPlanViewModel, ActivitySetP
                     }
                 }
                 String word = sb.toString();
-                mViewModel.setPlan(bookId,word,"8:00",bookName);
+                // The picked reminder time; eight o'clock while none has been picked.
+                String tipTime = CacheUtil.getTipTime();
+                mViewModel.setPlan(bookId,word,TextUtils.isEmpty(tipTime) ? "8:00" : tipTime,bookName);
             }
 
         });

@@ -121,9 +121,9 @@ public class WordSpellingActivity extends BaseActivity<BaseViewModel, ActivityWo
 
                 if (wordDetails.isIssucc() && wordDetails.getItems()!=null) {
 
-                    // Only the first item is used. With one word or none, the empty view is shown
+                    // Only the first item is used. With no word, the empty view is shown
                     // instead.
-                    if (wordDetails.getItems().get(0).getWordDetails().size() > 1) {
+                    if (wordDetails.getItems().get(0).getWordDetails().size() > 0) {
                         List<AllWord.ItemsDTO.WordDetailsDTO> obj = new ArrayList<>();
                         // Order follows textList. Each wordid is matched to its details by id and
                         // copied with localStaic "0", so all progress starts fresh.

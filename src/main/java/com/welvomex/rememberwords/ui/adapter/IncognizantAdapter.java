@@ -47,26 +47,31 @@ public class IncognizantAdapter
         TextView details = view.findViewById(R.id.details);
         details.setText(itemsDTO.getExplain());
         holder.binding.lin.addView(view);
-        // Check changes write straight into the item at the position of this bind.
+        // Check changes write straight into the item at the position of this bind, and the box
+        // shows this item's mark, not the one of the word the recycled row held before.
         holder.binding.checkbox.setOnCheckedChangeListener((buttonView,
                                                             isChecked) -> getItem(pos).setCheck(isChecked));
+        holder.binding.checkbox.setChecked(itemsDTO.isCheck());
         holder.binding.view.setOnClickListener(v -> {
             // The row and its expandable area run the same toggle, keyed by selectedItem.
-            // selectedItem is -1 when no row holds it.
+            // selectedItem is -1 when no row holds it. Expanding a row rebinds the one that held
+            // it, which collapses that one.
             if (pos == selectedItem) {
-                holder.binding.expandableLayout.expand();
+                holder.binding.expandableLayout.collapse();
                 selectedItem = -1;
             } else {
-                holder.binding.expandableLayout.collapse();
+                holder.binding.expandableLayout.expand();
+                if (selectedItem != -1) notifyItemChanged(selectedItem);
                 selectedItem = pos;
             }
         });
         holder.binding.expandableLayout.setOnClickListener(v -> {
             if (pos == selectedItem) {
-                holder.binding.expandableLayout.expand();
+                holder.binding.expandableLayout.collapse();
                 selectedItem = -1;
             } else {
-                holder.binding.expandableLayout.collapse();
+                holder.binding.expandableLayout.expand();
+                if (selectedItem != -1) notifyItemChanged(selectedItem);
                 selectedItem = pos;
             }
         });

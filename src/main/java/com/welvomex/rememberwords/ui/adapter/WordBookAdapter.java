@@ -105,10 +105,11 @@ public class WordBookAdapter extends RecyclerView.Adapter {
         } else if (holder instanceof BookOtherAdapterViewHolder) {
             Log.e("TAG", "onBindViewHolder: " + position);
             BookOtherAdapterViewHolder holder2 = (BookOtherAdapterViewHolder) holder;
-            // The heading appears only at position 1, which is the first plain row when a single
-            // title row leads the list.
-            holder2.binding.firstTitle.setVisibility(position == 1 ? View.VISIBLE : View.GONE);
-            holder2.binding.firstView.setVisibility(position == 1 ? View.VISIBLE : View.GONE);
+            // The heading appears only on the first plain row: after the title row, or at the top
+            // when no book is the learning book.
+            boolean first = position == 0 || contentList.get(position - 1).getType() == Type.TITLE.ordinal();
+            holder2.binding.firstTitle.setVisibility(first ? View.VISIBLE : View.GONE);
+            holder2.binding.firstView.setVisibility(first ? View.VISIBLE : View.GONE);
             holder2.binding.bookName.setText(contentList.get(position).getData().getBookname());
             holder2.binding.bookWord.setText("总词数：" + contentList.get(position).getData().getWordCount());
         }

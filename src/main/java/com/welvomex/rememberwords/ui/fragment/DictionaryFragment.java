@@ -129,6 +129,16 @@ public class DictionaryFragment extends BaseFragment<DictionaryViewModel, Fragme
 
     }
 
+    /**
+     * A recording still running ends with the screen, and the recogniser, which holds this
+     * screen's listener, is released, so no result reaches the screen afterwards.
+     */
+    @Override
+    public void onDestroy() {
+        RealtimeUtils.getInstance().destory();
+        super.onDestroy();
+    }
+
     @Override
     public void lazyLoadData() {
         super.lazyLoadData();

@@ -126,11 +126,11 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
                             int time = 0;
                             int pro = 0;
                             try {
-                                // Integer days: 120 words at 25 a day gives 120/25 + 1 = 5.
-                                // Percent: 30 of 120 gives 25, capped at 100. A zero divisor
-                                // throws. If newwordsum is 0, pro is never computed and stays 0.
-                                time = (wordCount / learnBook.getNewwordsum()) + 1;
+                                // Percent: 30 of 120 gives 25, capped at 100. Days, rounded
+                                // up: 120 words at 25 a day gives 5, 100 gives 4. A zero divisor
+                                // throws, so with newwordsum 0 the days stay 0.
                                 pro = Math.min(100, (learnedCount * 100) / wordCount);
+                                time = (wordCount + learnBook.getNewwordsum() - 1) / learnBook.getNewwordsum();
 
                             } catch (Exception e) {
                                 // a zero divisor leaves the defaults in place

@@ -78,8 +78,8 @@ public class TranslateFragment extends BaseFragment<BaseViewModel, FragmentTrans
     }
 
     /**
-     * Decides whether the button translates or copies; only the clear button sets it back to
-     * false.
+     * Decides whether the button translates or copies; the clear button and a failed translation
+     * set it back to false.
      */
     public boolean isTrans;//是否点击了开始翻译
 
@@ -262,6 +262,10 @@ public class TranslateFragment extends BaseFragment<BaseViewModel, FragmentTrans
                 }
                 getMDatabind().textTransResultLl.setVisibility(View.VISIBLE);
                 getMDatabind().translationResultContent.setText(content.toString());
+            } else {
+                // Nothing to copy: the button translates again.
+                isTrans = false;
+                getMDatabind().tvTranslateCopy.setText("翻译");
             }
 
 

@@ -101,6 +101,44 @@ public class J11IncognizantBookTest extends BookSteps {
         assertEquals(Arrays.asList(5), serverCollection(Utils.getUserId()));
     }
 
+    /** Each shown row's box shows whether its word is ticked. */
+    private static void boxesMatchTheirWords(IncognizantBookActivity book) {
+        idleFor(100);
+        RecyclerView list = book.mDatabind.includeRecycle.recyclerView;
+        for (int i = 0; i < book.adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder != null) {
+                assertEquals("row " + i, book.adapter.getItem(i).isCheck(), ((IncognizantAdapter.ViewHolder) holder).binding.checkbox.isChecked());
+            }
+        }
+    }
+
+    @Test
+    public void aTapOpensOneExplanationAndTicksStayWithTheirWords() {
+        newWechatUser();
+        collect(range(1, 20).stream().mapToInt(Integer::intValue).toArray());
+        IncognizantBookActivity book = open();
+        waitFor(() -> book.adapter.getItemCount() == 20);
+        row(book, 0).binding.view.performClick();
+        assertEquals(View.VISIBLE, row(book, 0).binding.expandableLayout.getVisibility());
+        row(book, 1).binding.view.performClick();
+        idleFor(100);
+        assertEquals(View.VISIBLE, row(book, 1).binding.expandableLayout.getVisibility());
+        assertEquals("another row's tap closes this one", View.GONE, row(book, 0).binding.expandableLayout.getVisibility());
+        row(book, 1).binding.view.performClick();
+        assertEquals(View.GONE, row(book, 1).binding.expandableLayout.getVisibility());
+
+        // the first word ticked, its row scrolled away and back
+        book.mDatabind.toolbarText.performClick();
+        row(book, 0).binding.checkbox.performClick();
+        RecyclerView list = book.mDatabind.includeRecycle.recyclerView;
+        list.scrollToPosition(19);
+        boxesMatchTheirWords(book);
+        list.scrollToPosition(0);
+        boxesMatchTheirWords(book);
+        assertTrue(row(book, 0).binding.checkbox.isChecked());
+    }
+
     @Test
     public void readAloudAndDetailsFromARow() {
         newWechatUser();

@@ -79,20 +79,22 @@ public class J12WordListTest extends UserSteps {
     }
 
     @Test
-    public void aFullPageOfTwentyLoadsMoreAtTheEnd() {
+    public void loadingMoreGoesOnPageByPageToTheBooksEnd() {
         newWechatUser();
         String book = learnFirstBook();
-        // The same batch call the login makes for the default book: 9 more words, 29 in all.
+        // The same batch call the login makes for the default book: 14 more words, 34 in all.
         BaseBean added = NetworkApi.getApiService().addMoreWordToBook(NetworkApi.getInstance().getResponseUtils()
-                .getRequestBody(params("wordbookid", book, "idlist", "22,23,24,25,26,27,28,29,30"))).blockingFirst();
+                .getRequestBody(params("wordbookid", book, "idlist", "22,23,24,25,26,27,28,29,30,31,32,33,34,35"))).blockingFirst();
         assertTrue(added.isIssucc());
 
         WordListActivity waiting = open(false);
         assertEquals(20, words(waiting, 20).size());
         RecyclerView list = waiting.mDatabind.includeRecycle.recyclerView;
         list.smoothScrollBy(0, 100000);
-        List<String> all = words(waiting, 29);
-        assertEquals(29, all.size());
-        assertEquals(29, all.stream().distinct().count());
+        assertEquals(30, words(waiting, 30).size());
+        list.smoothScrollBy(0, 100000);
+        List<String> all = words(waiting, 34);
+        assertEquals(34, all.size());
+        assertEquals(34, all.stream().distinct().count());
     }
 }

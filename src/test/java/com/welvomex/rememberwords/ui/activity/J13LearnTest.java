@@ -95,6 +95,15 @@ public class J13LearnTest extends UserSteps {
     }
 
     @Test
+    public void aDayOfOneWordShowsThatWord() {
+        newWechatUser();
+        learnFirstBook();
+        // a plan of one word a day
+        CacheUtil.setPlanNum("1");
+        assertEquals(Arrays.asList("apple"), words(open(1)));
+    }
+
+    @Test
     public void newWordButtonCollectsAndUncollectsAndReadsAloud() {
         newWechatUser();
         learnFirstBook();

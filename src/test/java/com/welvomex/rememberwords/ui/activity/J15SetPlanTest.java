@@ -76,7 +76,7 @@ public class J15SetPlanTest extends BookSteps {
         assertEquals(20, serverBook(userId, "默认单词本").getNewwordsum());
         assertEquals("默认单词本", CacheUtil.getLearnBookName());
         // 20 words at 20 a day
-        waitFor(() -> "2天".equals(home.mDatabind.tvTime.getText().toString()));
+        waitFor(() -> "1天".equals(home.mDatabind.tvTime.getText().toString()));
         assertEquals("0/20词", home.mDatabind.wordCount.getText().toString());
 
         // the system runs the started service, which sets the daily alarm

@@ -37,9 +37,9 @@ public class J7WordBookTest extends BookSteps {
         ActivityController<WordBookActivity> controller = Robolectric.buildActivity(WordBookActivity.class, intent).setup();
         WordBookActivity books = controller.get();
         waitFor(() -> books.adapter.getItemCount() == 2);
-        // no learning book yet: only plain rows, the heading over the second
-        assertEquals("默认单词本|总词数：20|开始学习", rowText(books, 0));
-        assertEquals("其他单词本|旅行|总词数：0|开始学习", rowText(books, 1));
+        // no learning book yet: only plain rows, the heading over the first
+        assertEquals("其他单词本|默认单词本|总词数：20|开始学习", rowText(books, 0));
+        assertEquals("旅行|总词数：0|开始学习", rowText(books, 1));
 
         row(books.mDatabind.recyclerView, 0).findViewById(R.id.toLearn).performClick();
         waitFor(() -> "设置成功".equals(toast()));

@@ -22,6 +22,7 @@ import com.tencent.aai.audio.data.AudioRecordDataSource;
 import com.welvomex.rememberwords.AppTestSupport;
 import com.welvomex.rememberwords.app.MyApplication;
 import com.welvomex.rememberwords.app.utils.CacheUtil;
+import com.welvomex.rememberwords.app.utils.RealtimeUtils;
 import com.welvomex.rememberwords.data.model.db.History;
 import com.welvomex.rememberwords.databinding.FragmentDictionaryBinding;
 import com.welvomex.rememberwords.ui.activity.SearchContentActivity;
@@ -157,6 +158,15 @@ public class J17DictionaryFragmentTest extends AppTestSupport {
         assertFalse(d.isStart);
         assertFalse(b.openRecord.isSelected());
         assertEquals("关闭录音", ShadowToast.getTextOfLatestToast());
+
+        // recording again, the screen goes while the speech goes on: the recording ends with it
+        CacheUtil.setVipNumber(1);
+        AudioRecordDataSource.setHeardText("我每天都记住十个新的英语单词");
+        b.openRecord.performClick();
+        RealtimeUtils recogniser = RealtimeUtils.getInstance();
+        waitFor(recogniser::isRecord);
+        d.getParentFragmentManager().beginTransaction().remove(d).commitNow();
+        waitFor(() -> !recogniser.isRecord());
     }
 
     /** A picture of the given words, big enough for OCR; no words gives a blank one. */

@@ -21,10 +21,12 @@ import com.welvomex.rememberwords.AppTestSupport;
 import com.welvomex.rememberwords.EspeakTextToSpeech;
 import com.welvomex.rememberwords.app.media.MediaPlayerManager;
 import com.welvomex.rememberwords.app.utils.CacheUtil;
+import com.welvomex.rememberwords.data.model.bean.DiscernResult;
 import com.welvomex.rememberwords.data.model.bean.ImageBean;
 import com.welvomex.rememberwords.data.repository.TranslationRepository;
 import com.welvomex.rememberwords.databinding.FragmentTranslateBinding;
 import com.welvomex.rememberwords.ui.activity.TransActivity;
+import com.welvomex.rememberwords.viewmodel.TranslateViewModel;
 
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
@@ -128,6 +130,26 @@ public class J18TranslateTest extends AppTestSupport {
         List<String> pictures = t.imageAdapter.getItems().stream().map(ImageBean::getPath).collect(Collectors.toList());
         assertEquals(List.of(cat, dog, "empty"), pictures);
         assertEquals(List.of("HAPPY CAT\n", "快乐的猫", "GOOD DOG\n", "好的狗"), t.resultAdapter.getItems());
+
+        // a picture with no text gets its two rows, empty
+        PicturePicker.setPictures(J17DictionaryFragmentTest.picture(""));
+        idleFor(100);
+        b.imageRecycle.findViewHolderForAdapterPosition(2).itemView.performClick();
+        waitFor(() -> t.resultAdapter.getItems().size() == 6);
+        assertEquals(List.of("", ""), t.resultAdapter.getItems().subList(4, 6));
+    }
+
+    @Test
+    public void aBatchWithAPictureWithoutTextStillGivesEveryResult() throws Exception {
+        TranslateViewModel vm = new TranslateViewModel(new TranslationRepository());
+        CacheUtil.setBaiduTime(0);
+        vm.getBaiDuToken();
+        waitFor(() -> CacheUtil.getBaiduTime() > 0);
+        vm.getBaiDuDiscern(List.of(J17DictionaryFragmentTest.picture("HAPPY CAT"), J17DictionaryFragmentTest.picture("")));
+        waitFor(() -> vm.mapMutableLiveData.getValue() != null);
+        Map<Integer, DiscernResult> results = vm.mapMutableLiveData.getValue();
+        assertEquals("快乐的猫", results.get(0).getTransText());
+        assertEquals("", results.get(1).getDiscernResultText() + results.get(1).getTransText());
     }
 
     @Test

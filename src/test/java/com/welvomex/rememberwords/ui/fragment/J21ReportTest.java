@@ -15,10 +15,15 @@ import com.example.feedback.R;
 import com.example.feedback.activity.SuggestAddActivity;
 import com.example.feedback.activity.SuggestDetailActivity;
 import com.example.feedback.activity.SuggestListActivity;
+import com.example.feedback.adapter.ReplyAdapter;
+import com.example.feedback.service.entity.ReplyBean;
 import com.example.feedback.service.entity.Contains;
 import com.welvomex.rememberwords.UserSteps;
 import com.welvomex.rememberwords.ui.activity.MainActivity;
+import com.google.gson.Gson;
 import com.gtdev5.geetolsdk.mylibrary.util.Utils;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,6 +96,11 @@ public class J21ReportTest extends UserSteps {
         assertEquals(1, mine.getItemViewType());
         assertEquals("请尽快处理", text(mine.itemView, R.id.tv_content));
         assertEquals("待回复", text(detail.getWindow().getDecorView(), R.id.tv_state));
+
+        // a reply of a type the screen does not know shows as the other side's
+        ReplyAdapter adapter = (ReplyAdapter) replies.getAdapter();
+        adapter.setList(List.of(new Gson().fromJson("{\"type\":3,\"describe\":\"系统通知\"}", ReplyBean.class)));
+        assertEquals("系统通知", text(row(replies, 2).itemView, R.id.tv_content));
     }
 
     @Test

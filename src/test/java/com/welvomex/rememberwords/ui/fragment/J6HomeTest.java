@@ -61,8 +61,8 @@ public class J6HomeTest extends BookSteps {
 
         String userId = newUser();
         setPlan(main, "默认单词本", "5词");
-        // the default book holds 20 words: 20 / 5 + 1 days
-        waitFor(() -> shown(home).equals("20 0 5天 0/20词 0"));
+        // the default book holds 20 words: 20 / 5 days
+        waitFor(() -> shown(home).equals("20 0 4天 0/20词 0"));
 
         // three words learned elsewhere; a pull on Home reloads the book
         int bookId = serverBook(userId, "默认单词本").getId();
@@ -70,7 +70,7 @@ public class J6HomeTest extends BookSteps {
             NetworkApi.getApiService().setWordStatic(body("wordbookid", bookId + "", "wordid", word)).blockingFirst();
         }
         home.mDatabind.refreshLayout.startRefresh();
-        waitFor(() -> shown(home).equals("17 3 5天 3/20词 15"));
+        waitFor(() -> shown(home).equals("17 3 4天 3/20词 15"));
     }
 
     @Test
@@ -114,14 +114,14 @@ public class J6HomeTest extends BookSteps {
     }
 
     @Test
-    public void daysAndPercentRoundDownAndAZeroBookShowsZeros() {
+    public void daysRoundUpPercentRoundsDownAndAZeroBookShowsZeros() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeFragment home = home(main);
         String userId = newUser();
-        // an empty book: 0 / 40 + 1 days, and the percent's zero divisor leaves 0
+        // an empty book: no days, and the percent's zero divisor leaves 0
         NetworkApi.getApiService().addWordBook(body("userid", userId, "bookname", "空本", "intro", "")).blockingFirst();
         setPlan(main, "空本", "40词");
-        waitFor(() -> shown(home).equals("0 0 1天 0/0词 0"));
+        waitFor(() -> shown(home).equals("0 0 0天 0/0词 0"));
 
         // 20 words at 40 a day: 1 day; 1 of 20 learned: 5 percent
         setPlan(main, "默认单词本", "40词");

@@ -2,26 +2,33 @@ package com.welvomex.rememberwords.viewmodel;
 
 import static com.welvomex.rememberwords.EspeakTextToSpeech.wavMillis;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.media.MediaPlayer;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.welvomex.rememberwords.AppTestSupport;
 import com.welvomex.rememberwords.EspeakTextToSpeech;
 import com.welvomex.rememberwords.app.media.MediaPlayerManager;
+import com.welvomex.rememberwords.app.media.MediaPlayerUtils;
 import com.welvomex.rememberwords.app.utils.TextToSpeechUtils;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class J24ReadAloudTest extends AppTestSupport {
@@ -66,6 +73,47 @@ public class J24ReadAloudTest extends AppTestSupport {
     }
 
     @Test
+    public void aFileThatFailedToOpenOrToPlayIsLoadedAgainOnTheNextPlay() {
+        // The player acts on a call its state forbids as a device's does: it reports an error.
+        ShadowMediaPlayer[] player = new ShadowMediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener((p, shadow) -> {
+            player[0] = shadow;
+            shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        });
+        ReadViewModel read = new ReadViewModel();
+        read.initMedia();
+        read.read(context, "Remember this word");
+        waitFor(() -> MediaPlayerManager.getInstance().isPlay());
+        // A playback error, then the same text again.
+        player[0].invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO);
+        read.read(context, "Remember this word");
+        idleFor(50);
+        assertTrue(MediaPlayerManager.getInstance().isPlay());
+
+        // The file cannot be opened at first, then can.
+        String path = read.endPath;
+        MediaPlayerManager.getInstance().clearPath();
+        ShadowMediaPlayer.addException(DataSource.toDataSource(path), new FileNotFoundException(path));
+        MediaPlayerManager.getInstance().onPlay(path);
+        assertFalse(MediaPlayerManager.getInstance().isPlay());
+        ShadowMediaPlayer.resetStaticState();
+        EspeakTextToSpeech.playWavFiles(played);
+        MediaPlayerManager.getInstance().onPlay(path);
+        idleFor(50);
+        assertTrue(MediaPlayerManager.getInstance().isPlay());
+        read.onRelease();
+    }
+
+    @Test
+    public void aPathCanBeSetAfterAPlayWithNoFile() {
+        MediaPlayerUtils player = new MediaPlayerUtils();
+        player.init();
+        player.onPlay(null);
+        player.setPath("oneSpeak.wav");
+        player.onRelease();
+    }
+
+    @Test
     public void longTextIsSynthesisedInChunksAndJoined() {
         StringBuilder text = new StringBuilder();
         while (text.length() < 2500) {
@@ -98,6 +146,19 @@ public class J24ReadAloudTest extends AppTestSupport {
         assertTrue(Math.abs(wavMillis(new File(more, "SpeakVoice_1.wav")) - first2) < 100);
         assertEquals(new File(context.getExternalFilesDir(""), "oneSpeak.wav").getPath(), done[0]);
         assertTrue(Math.abs(wavMillis(new File(done[0])) - parts) < 100);
+
+        // A second long text writes over the parts the first one left.
+        done[0] = null;
+        speech.init(context, text.substring(30));
+        waitFor(() -> done[0] != null);
+        assertEquals(new File(context.getExternalFilesDir(""), "oneSpeak.wav").getPath(), done[0]);
+    }
+
+    @Test
+    public void languageCodesGiveTheirLocale() {
+        TextToSpeechUtils speech = new TextToSpeechUtils();
+        assertEquals(Locale.SIMPLIFIED_CHINESE, speech.getLocale("zh-cn"));
+        assertEquals(Locale.US, speech.getLocale("pt"));
     }
 
     @Test

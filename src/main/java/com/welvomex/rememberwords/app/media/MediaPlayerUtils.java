@@ -47,7 +47,7 @@ public class MediaPlayerUtils {
     public void setPath(String path) {
         if(mCurrentState==STATE_IDLE){
             this.path = path;
-        }else if(!this.path.equals(path)){
+        }else if(!TextUtils.equals(this.path, path)){
             this.path = path;
         }
     }
@@ -58,7 +58,7 @@ public class MediaPlayerUtils {
 
 
     public void onPlay(String path) {
-        if (mCurrentState == STATE_IDLE  || mCurrentState==STATE_NULLFILE  ||  !this.path.equals(path)){
+        if (mCurrentState == STATE_IDLE  || mCurrentState==STATE_NULLFILE  || mCurrentState==STATE_ERROR  ||  !this.path.equals(path)){
             this.path = path;
             loadPath();
             return;
@@ -83,6 +83,7 @@ public class MediaPlayerUtils {
                     mMediaPlayer.prepareAsync();
             } catch (IOException e) {
                 e.printStackTrace();
+                mOnErrorListener.onError(mMediaPlayer, MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO);
             }
         } else {
             mCurrentState = STATE_NULLFILE;
@@ -110,8 +111,8 @@ public class MediaPlayerUtils {
             if (iMediaPlayer != null){
                 iMediaPlayer.onError("播放失败，请重试");
             }
-
-            return false;
+            // Handled: the state stays STATE_ERROR (no completion), so the next onPlay loads again.
+            return true;
         }
     };
     private MediaPlayer.OnCompletionListener mOnCompletionListener = new MediaPlayer.OnCompletionListener() {

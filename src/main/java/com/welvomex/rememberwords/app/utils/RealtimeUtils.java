@@ -22,14 +22,15 @@ public class RealtimeUtils {
 
 
     /**
-     * success receives the text of each onSegmentSuccess result and onSliceSuccess the text of
-     * each onSliceSuccess result.
+     * success receives the text of each onSegmentSuccess result, onSliceSuccess the text of each
+     * onSliceSuccess result and fail the error of a failed recognition.
      */
     public interface ReturnResultListen {
         void success(String content);
 
         void onSliceSuccess(String content);
 
+        void fail(String msg);
     }
 
     ReturnResultListen listen;
@@ -128,7 +129,7 @@ public class RealtimeUtils {
             @Override
             public void onFailure(AudioRecognizeRequest audioRecognizeRequest, ClientException e,
                                   ServerException e1, String s) {
-
+                listen.fail(e != null ? e.getMessage() : s);
             }
         };
 

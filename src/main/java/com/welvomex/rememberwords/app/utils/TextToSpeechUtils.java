@@ -64,14 +64,15 @@ public class TextToSpeechUtils {
     }
 
     /**
-     * Creates a new engine on every call. Indices are reset and synthesis starts only inside the
-     * init callback, and content must be non-null.
+     * Creates a new engine on every call, after shutting down the previous one. Indices are reset
+     * and synthesis starts only inside the init callback, and content must be non-null.
      */
     public void init(Context context, String content) {
         if (listen != null) {
             listen.showing();
         }
         Log.e(TAG, "init: " + content.length());
+        release();
         textToSpeech = new TextToSpeech(context, status -> {
             nowIndex = 0;
             pathIndex = 0;
@@ -307,9 +308,12 @@ public class TextToSpeechUtils {
 
     /**
      * Lookup is exact and case-sensitive, with lowercase keys such as "zh-cn". Unknown codes give
-     * Locale.US, and the map exists only after addLa.
+     * Locale.US; the first call builds the map with addLa.
      */
     public Locale getLocale(String language) {
+        if (LANGUAGES_MAP == null) {
+            addLa();
+        }
         Locale localLanguage = LANGUAGES_MAP.get(language);
         if (localLanguage == null) {
             localLanguage = Locale.US;

@@ -209,6 +209,16 @@ public class DictionaryFragment extends BaseFragment<DictionaryViewModel, Fragme
                     mDatabind.searchContent.setText(str2.toString());
                 });
             }
+
+            @Override
+            public void fail(String msg) {
+                // The recognition has ended, so recording is shown as off.
+                requireActivity().runOnUiThread(() -> {
+                    isStart = false;
+                    mDatabind.openRecord.setSelected(false);
+                    Toaster.show("识别失败，请重试");
+                });
+            }
         });
     }
 

@@ -169,6 +169,26 @@ public class J17DictionaryFragmentTest extends AppTestSupport {
         waitFor(() -> !recogniser.isRecord());
     }
 
+    @Test
+    public void aFailedRecognitionEndsRecording() {
+        Utils.setLoginInfo("u17", "key", "");
+        CacheUtil.setVipNumber(1);
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        AudioRecordDataSource.setHeardText("");
+        DictionaryFragment d = open();
+        FragmentDictionaryBinding b = d.getMDatabind();
+        b.openRecord.performClick();
+        assertTrue(d.isStart);
+
+        // The recogniser's client is gone (released), so the next recognition fails.
+        RealtimeUtils speech = RealtimeUtils.getInstance();
+        speech.destory();
+        speech.start();
+        waitFor(() -> !d.isStart);
+        assertFalse(b.openRecord.isSelected());
+        assertEquals("识别失败，请重试", ShadowToast.getTextOfLatestToast());
+    }
+
     /** A picture of the given words, big enough for OCR; no words gives a blank one. */
     static String picture(String words) throws Exception {
         System.setProperty("java.awt.headless", "true");

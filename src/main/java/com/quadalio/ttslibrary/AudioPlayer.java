@@ -13,7 +13,7 @@ import java.util.concurrent.LinkedBlockingQueue;
  */
 public class AudioPlayer {
     public int SAMPLE_RATE = 16000;// 采样率
-    public boolean isFinishSend = false;
+    public volatile boolean isFinishSend = false;
     public LinkedBlockingQueue<byte[]> audioQueue = new LinkedBlockingQueue<byte[]>();
     public int iMinBufSize = AudioTrack.getMinBufferSize(SAMPLE_RATE, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT);
 
@@ -25,8 +25,8 @@ public class AudioPlayer {
     public AudioPlayerCallback audioPlayerCallback;
     public byte[] tempData;
     public Thread ttsPlayerThread;
-    public PlayState playState;
-    public int position = 0;
+    public volatile PlayState playState;
+    public volatile int position = 0;
 
     public AudioPlayer(AudioPlayerCallback callBack) {
         Log.i("AudioPlayer", "TtsLocalActivity Audio Player init!");
@@ -117,9 +117,10 @@ public class AudioPlayer {
         Log.e("AudioPlayer", "TtsLocalActivity stop-playState :" + playState);
         audioQueue.clear();
         if (audioTrack != null) {
-            // Flush before stop so buffered audio is discarded rather than played out.
-            audioTrack.flush();
+            // Pause, then flush (a playing track ignores flush), so buffered audio is discarded
+            // rather than played out by stop.
             audioTrack.pause();
+            audioTrack.flush();
             audioTrack.stop();
         }
     }

@@ -90,13 +90,14 @@ public class DownUtils {
         Uri uri = getSaveUri(context, type, miniType);
         if (uri != null) {
             try {
-                OutputStream outputStream = context.getContentResolver().openOutputStream(uri);
                 InputStream inputStream = new FileInputStream(filePath);
+                OutputStream outputStream = context.getContentResolver().openOutputStream(uri);
                 if (fileWriteIn(outputStream, inputStream, returnListen)) {
                     String path = getUriToPath(context, uri);
                     returnListen.successful(path);
                 }
             } catch (FileNotFoundException e) {
+                context.getContentResolver().delete(uri, null, null);
                 returnListen.fail(e.getMessage());
             }
         } else returnListen.fail("文件不存在");
@@ -176,11 +177,12 @@ public class DownUtils {
                     urlConnection.setRequestMethod("GET");
                     urlConnection.setConnectTimeout(8 * 1000);
                     urlConnection.setReadTimeout(8 * 1000);
+                    // Connects (and throws on an error status) before any entry or file is made.
+                    InputStream inputStream = urlConnection.getInputStream();
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         Uri uri = getDownUri(context);
                         if (uri != null) {
                             OutputStream outputStream = context.getContentResolver().openOutputStream(uri);
-                            InputStream inputStream = urlConnection.getInputStream();
                             if (fileWriteIn(outputStream, inputStream, returnListen)) {
                                 returnListen.successful(getUriToPath(context, uri));
                             }
@@ -196,7 +198,6 @@ public class DownUtils {
                             pathFile.mkdirs();
                         }
                         OutputStream outputStream = new FileOutputStream(destFile);
-                        InputStream inputStream = urlConnection.getInputStream();
                         if (fileWriteIn(outputStream, inputStream, returnListen)) {
                             returnListen.successful(destFile.getPath());
                         }

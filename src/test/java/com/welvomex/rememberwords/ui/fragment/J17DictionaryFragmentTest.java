@@ -125,13 +125,18 @@ public class J17DictionaryFragmentTest extends AppTestSupport {
         assertEquals("happy", intent.getStringExtra("needText"));
     }
 
-    @Test
-    public void speechFillsTheFieldWhileRecording() {
+    /** The tab for a logged-in user with one VIP credit, the microphone allowed and hearing the text. */
+    private DictionaryFragment openHearing(String heard) {
         Utils.setLoginInfo("u17", "key", "");
         CacheUtil.setVipNumber(1);
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        AudioRecordDataSource.setHeardText("我爱学习\n记单词");
-        DictionaryFragment d = open();
+        AudioRecordDataSource.setHeardText(heard);
+        return open();
+    }
+
+    @Test
+    public void speechFillsTheFieldWhileRecording() {
+        DictionaryFragment d = openHearing("我爱学习\n记单词");
         FragmentDictionaryBinding b = d.getMDatabind();
         List<String> seen = new ArrayList<>();
         b.searchContent.addTextChangedListener(new TextWatcher() {
@@ -171,11 +176,7 @@ public class J17DictionaryFragmentTest extends AppTestSupport {
 
     @Test
     public void aFailedRecognitionEndsRecording() {
-        Utils.setLoginInfo("u17", "key", "");
-        CacheUtil.setVipNumber(1);
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        AudioRecordDataSource.setHeardText("");
-        DictionaryFragment d = open();
+        DictionaryFragment d = openHearing("");
         FragmentDictionaryBinding b = d.getMDatabind();
         b.openRecord.performClick();
         assertTrue(d.isStart);

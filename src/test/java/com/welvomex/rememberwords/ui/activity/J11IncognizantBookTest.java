@@ -33,7 +33,8 @@ public class J11IncognizantBookTest extends BookSteps {
 
     private static IncognizantAdapter.ViewHolder row(IncognizantBookActivity book, int position) {
         RecyclerView list = book.mDatabind.includeRecycle.recyclerView;
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        // until the words are there, the list's load-more footer may stand at the position
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) instanceof IncognizantAdapter.ViewHolder);
         return (IncognizantAdapter.ViewHolder) list.findViewHolderForAdapterPosition(position);
     }
 

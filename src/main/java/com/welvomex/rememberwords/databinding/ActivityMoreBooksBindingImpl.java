@@ -24,7 +24,7 @@ public class ActivityMoreBooksBindingImpl extends ActivityMoreBooksBinding {
         sIncludes.setIncludes(0, 
             new String[] {"include_title_text", "include_recyclerview"},
             new int[] {1, 2},
-            new int[] {2131492975,
+            new int[] {R.layout.include_title_text,
                 R.layout.include_recyclerview});
         // No view with its own id sits outside the includes, so no extra slots are needed.
         sViewsWithIds = null;

@@ -24,7 +24,7 @@ public class ActivityPrivacyBindingImpl extends ActivityPrivacyBinding {
         sIncludes.setIncludes(0, 
             new String[] {"include_title_text"},
             new int[] {1},
-            new int[] {2131492975});
+            new int[] {R.layout.include_title_text});
         sViewsWithIds = new SparseIntArray();
         // allLl gets a slot only because it has an id, so it is reached directly rather than
         // through an include.

@@ -234,9 +234,9 @@ public class ActivityVipBindingImpl extends ActivityVipBinding implements com.we
             mDirtyFlags = 0;
         }
         // value of vm.isAgreeVip
-        boolean goneVip = false;
+        boolean agreeVipChecked = false;
         // value of vm.isWx
-        boolean isWx_isTrue_isFalse = false;
+        boolean wxSelected = false;
         // isAgreeVip.getValue()
         java.lang.Boolean isAgreeVipGetValue = null;
         // isWx.getValue()
@@ -256,7 +256,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding implements com.we
         boolean isAgreeVipGetValueJavaLangObjectNull = false;
         // isWx.getValue() != null
         boolean isWxGetValueJavaLangObjectNull = false;
-        boolean vmIsWx = false;
+        boolean isWxValue = false;
         // vm.isAgreeVip != null
         boolean vmIsAgreeVipJavaLangObjectNull = false;
 
@@ -275,15 +275,15 @@ public class ActivityVipBindingImpl extends ActivityVipBinding implements com.we
                             isWxGetValue = isWx.getValue();
                             isWxGetValueJavaLangObjectNull = (isWxGetValue) != (null);
                             if (isWxGetValueJavaLangObjectNull) {
-                                // A null vm, a null LiveData or a null value leaves vmIsWx false.
-                                vmIsWx = isWxGetValue;
+                                // A null vm, a null LiveData or a null value leaves it false.
+                                isWxValue = isWxGetValue;
                             }
                         }
                     }
-                    isWx_isTrue_isFalse = androidx.databinding.ViewDataBinding.safeUnbox(vmIsWx);
+                    wxSelected = androidx.databinding.ViewDataBinding.safeUnbox(isWxValue);
                     // The two selection icons are always opposite, so ivSelectZfb is selected
                     // whenever isWx is not true.
-                    isWxN = !isWx_isTrue_isFalse;
+                    isWxN = !wxSelected;
             }
             // 0xe is 0x2 | 0x4 | 0x8, meaning isAgreeVip changed, vm changed or a full rebind.
             if ((dirtyFlags & 0xeL) != 0) {
@@ -298,9 +298,9 @@ public class ActivityVipBindingImpl extends ActivityVipBinding implements com.we
                             isAgreeVipGetValue = isAgreeVip.getValue();
                             isAgreeVipGetValueJavaLangObjectNull = (isAgreeVipGetValue) != (null);
                             if (isAgreeVipGetValueJavaLangObjectNull) {
-                                // goneVip holds isAgreeVip. It stays false when the vm, the
+                                // agreeVipChecked holds isAgreeVip. It stays false when the vm, the
                                 // LiveData or the value is null.
-                                goneVip = isAgreeVipGetValue;
+                                agreeVipChecked = isAgreeVipGetValue;
                             }
                         }
                     }
@@ -308,7 +308,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding implements com.we
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // A missing value unchecks the checkbox.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, goneVip);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, agreeVipChecked);
         }
         // Listeners are attached only on a full rebind, not on every value change.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -318,7 +318,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding implements com.we
             this.open.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            com.welvomex.rememberwords.app.weight.bindadapter.CustomBindAdapter.viewSelect(this.ivSelectWx, isWx_isTrue_isFalse);
+            com.welvomex.rememberwords.app.weight.bindadapter.CustomBindAdapter.viewSelect(this.ivSelectWx, wxSelected);
             com.welvomex.rememberwords.app.weight.bindadapter.CustomBindAdapter.viewSelect(this.ivSelectZfb, isWxN);
         }
         executeBindingsOn(mboundView0);

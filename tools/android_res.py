@@ -4,7 +4,7 @@
 1. Unpacks each AAR that dependency:copy-dependencies put in target/aar/{main,test}: its classes.jar
    and libs/*.jar go into target/classes (test AARs: target/test-classes), its res/ is rewritten
    for Debian's aapt (which expects aapt2-era input to be older).
-2. Writes public.xml from the first commit's R classes, so every id keeps its number, and pins the
+2. Writes public.xml from the hand-written R classes, so every id keeps its number, and pins the
    other resource types to free type ids (Debian's aapt needs type 0x01 to be attr).
 3. Runs aapt over src/main/res, stubs/res and the AARs' res into target/aapt/app.ap_ (the resource
    APK Robolectric loads), then checks that aapt's R.txt agrees with the hand-written R classes.

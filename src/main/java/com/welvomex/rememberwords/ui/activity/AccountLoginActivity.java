@@ -63,7 +63,7 @@ public class AccountLoginActivity extends BaseActivity<LoginViewModel, ActivityA
         );
 
 
-        mDatabind.btConfirm.setOnClickListener((View.OnClickListener) view -> {
+        mDatabind.btConfirm.setOnClickListener(view -> {
             toLogin();
         });
     }

@@ -62,12 +62,12 @@ public class FirstUseDialog extends Dialog implements View.OnClickListener {
   }
 
   public final void initView() {
-    tvTitle = (TextView) findViewById(R.id.tv_title);
-    tvTips = (TextView) findViewById(R.id.tv_tips);
-    tvTips2 = (TextView) findViewById(R.id.tv_tips2);
-    cb = (CheckBox) findViewById(R.id.cb_instructions);
-    tvDisagree = (TextView) findViewById(R.id.tv_disagree_btn);
-    tvAgree = (TextView) findViewById(R.id.tv_agree_btn);
+    tvTitle = findViewById(R.id.tv_title);
+    tvTips = findViewById(R.id.tv_tips);
+    tvTips2 = findViewById(R.id.tv_tips2);
+    cb = findViewById(R.id.cb_instructions);
+    tvDisagree = findViewById(R.id.tv_disagree_btn);
+    tvAgree = findViewById(R.id.tv_agree_btn);
 
     findViewById(R.id.tv_user_agreement_btn).setOnClickListener(this);
     findViewById(R.id.tv_privacy_policy_btn).setOnClickListener(this);

@@ -204,7 +204,7 @@ public class DictionaryFragment extends BaseFragment<DictionaryViewModel, Fragme
                     str2 = new StringBuilder();
                     // Example: str "hello " plus slice "wor" shows "hello wor". str stays "hello "
                     // until success() appends the finished sentence.
-                    str2.append(TextUtils.isEmpty(str) ? "" : (CharSequence) str).append(text);
+                    str2.append(TextUtils.isEmpty(str) ? "" : str).append(text);
                     Log.e("DictionaryFragment", "initTurnText2: " + str.toString());
                     mDatabind.searchContent.setText(str2.toString());
                 });

@@ -14,7 +14,6 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.Toaster;
 
 import java.util.Arrays;
-import java.util.List;
 
 public class FeedActivity extends BaseActivity<FeedViewModel, ActivityFeedBinding> {
 
@@ -37,8 +36,7 @@ public class FeedActivity extends BaseActivity<FeedViewModel, ActivityFeedBindin
         // Three columns, so the six categories fill two rows.
         mDatabind.dataRecycle.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
         mDatabind.dataRecycle.setAdapter(feedAdapter);
-        List<String> list = Arrays.asList(strings);
-        feedAdapter.submitList(list);
+        feedAdapter.submitList(Arrays.asList(strings));
         mDatabind.tvConfirm.setOnClickListener(v -> toAdd());
 
     }

@@ -7,10 +7,8 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.blankj.utilcode.util.ConvertUtils;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welvomex.rememberwords.R;
 import com.welvomex.rememberwords.app.base.BaseActivity;
 import com.welvomex.rememberwords.app.event.EventViewModel;
@@ -138,13 +136,8 @@ public class MoreBooksActivity extends BaseActivity<WordBookViewModel, ActivityM
     public void createObserver() {
         // Refresh and load-more results both arrive here. The adapter, load page and both refresh
         // views are updated from one state.
-        mViewModel.wordBeanMutableLiveData.observe(this, it -> {
-            BaseQuickAdapter adapter = this.adapter;
-            LoadService loadsir = this.loadsir;
-            SwipeRecyclerView recyclerView = mDatabind.includeRecycle.recyclerView;
-            SwipeRefreshLayout swipeRefresh = mDatabind.includeRecycle.swipeRefresh;
-            CustomViewExtKt.loadListData(it, adapter, loadsir, recyclerView, swipeRefresh);
-        });
+        mViewModel.wordBeanMutableLiveData.observe(this, it ->
+                CustomViewExtKt.loadListData(it, adapter, loadsir, mDatabind.includeRecycle.recyclerView, mDatabind.includeRecycle.swipeRefresh));
         mViewModel.bookData.observe(this, it -> {
             // A failed book-list response shows nothing.
             if (it.isIssucc()) {

@@ -10,10 +10,8 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.blankj.utilcode.util.ConvertUtils;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welvomex.rememberwords.R;
 import com.welvomex.rememberwords.app.base.BaseActivity;
 import com.welvomex.rememberwords.app.ext.CustomViewExtKt;
@@ -167,15 +165,7 @@ public class SearchContentActivity extends BaseActivity<WordViewModel, ActivityS
                 // Logs the whole list state as JSON on every update.
                 Log.e(getTAG(), "onChanged: " + new Gson().toJson(wordBean));
 
-                BaseQuickAdapter adapter = SearchContentActivity.this.searchAdapter;
-
-                LoadService loadsir = SearchContentActivity.this.loadsir;
-
-                SwipeRecyclerView recyclerView = mDatabind.includeRecycle.recyclerView;
-
-                SwipeRefreshLayout swipeRefresh = mDatabind.includeRecycle.swipeRefresh;
-
-                CustomViewExtKt.loadListData(wordBean, adapter, loadsir, recyclerView, swipeRefresh);
+                CustomViewExtKt.loadListData(wordBean, searchAdapter, loadsir, mDatabind.includeRecycle.recyclerView, mDatabind.includeRecycle.swipeRefresh);
             }
         });
     }

@@ -102,8 +102,7 @@ public class SetPlanActivity extends BaseActivity<SetPlanViewModel, ActivitySetP
                 // Keeps only digit characters, so a label like "每天20词" sends "20" and "1天20词"
                 // sends "120". A label with no digits sends an empty string.
                 StringBuilder sb = new StringBuilder();
-                char[] chars = dayWord.toCharArray();
-                for(char c : chars){
+                for(char c : dayWord.toCharArray()){
                     if(Character.isDigit(c)){
                         sb.append(c);
                     }

@@ -18,7 +18,6 @@ import com.welvomex.rememberwords.databinding.ItemImageBinding;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.util.SmartGlideImageLoader;
 
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -45,7 +44,6 @@ public class ImageAdapter extends BaseQuickAdapter<ImageBean, ImageAdapter.Image
             if (!EMPTY.equals(bean.getPath())) {
                 // the clicked item's own image is the source view of the viewer
                 ImageView rivImage = view.findViewById(R.id.image);
-                Collections.singletonList(getItems());
                 new XPopup.Builder(getContext()).asImageViewer(rivImage,
                         getItem(position).getPath()
                         ,

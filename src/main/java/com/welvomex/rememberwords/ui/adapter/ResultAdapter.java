@@ -24,8 +24,7 @@ public class ResultAdapter
         addOnItemChildClickListener(R.id.copy_recognition,
                 (adapter, view,
                  position) -> {
-                    String list = getItem(position);
-                    CommUtils.copy(getContext(), list);
+                    CommUtils.copy(getContext(), getItem(position));
                 });
     }
 

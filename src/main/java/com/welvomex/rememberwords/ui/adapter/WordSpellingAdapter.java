@@ -37,7 +37,6 @@ public class WordSpellingAdapter extends BaseQuickAdapter<AllWord.ItemsDTO.WordD
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, @SuppressLint("RecyclerView") int position, AllWord.ItemsDTO.WordDetailsDTO wordBean) {
-        int index = position;
         String text = wordBean.getText();
         holder.binding.itemNum.setText((position + 1) + "/" + getItemCount());
         holder.binding.rightWord.setText(text);
@@ -59,7 +58,7 @@ public class WordSpellingAdapter extends BaseQuickAdapter<AllWord.ItemsDTO.WordD
                         Log.e("TAG", "onBindViewHolder:textCompleted "  );
                         // listen has no null check, so setListen must be called before a word can
                         // be answered correctly.
-                        listen.result(index);
+                        listen.result(position);
                     } else {
                         holder.binding.rightWord.setVisibility(View.VISIBLE);
                     }

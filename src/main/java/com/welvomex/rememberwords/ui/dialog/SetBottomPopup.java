@@ -41,8 +41,7 @@ public class SetBottomPopup extends BottomPopupView {
      * Picking "20词" from this list reports index 2.
      */
     public static List<String> getDataList() {
-        List<String> list = Arrays.asList("5词", "10词", "20词", "40词", "60词", "80词", "100词", "120词");
-        return list;
+        return Arrays.asList("5词", "10词", "20词", "40词", "60词", "80词", "100词", "120词");
     }
 
     @Override

@@ -56,9 +56,9 @@ public class SetPlanActivity extends BaseActivity<SetPlanViewModel, ActivitySetP
 
         // Daily count picker. dayWord keeps the chosen label text, which is reduced to digits on
         // save.
-        SetBottomPopup setBottomPopup = new SetBottomPopup(this, SetBottomPopup.getDataList(), new SetBottomPopup.Chooes() {
+        SetBottomPopup setBottomPopup = new SetBottomPopup(this, SetBottomPopup.getDataList(), new SetBottomPopup.Chooser() {
             @Override
-            public void boll(int position) {
+            public void choose(int position) {
                 dayWord = SetBottomPopup.getDataList().get(position);
                 mDatabind.setDayWord.setText(SetBottomPopup.getDataList().get(position));
             }
@@ -133,9 +133,9 @@ public class SetPlanActivity extends BaseActivity<SetPlanViewModel, ActivitySetP
                 }
 
 
-               SetBottomPopup setBottomPopup = new SetBottomPopup(this, list, new SetBottomPopup.Chooes() {
+               SetBottomPopup setBottomPopup = new SetBottomPopup(this, list, new SetBottomPopup.Chooser() {
                     @Override
-                    public void boll(int position) {
+                    public void choose(int position) {
                          // position indexes getItems() directly because list was built from it in
                          // the same order.
                          bookName = it.getItems().get(position).getBookname();

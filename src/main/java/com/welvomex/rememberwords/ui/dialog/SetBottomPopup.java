@@ -88,14 +88,14 @@ public class SetBottomPopup extends BottomPopupView {
 
 
     /**
-     * The chooser SetPlanActivity passes: boll gets the position of the chosen row.
+     * The chooser SetPlanActivity passes: choose gets the position of the chosen row.
      */
-    public interface Chooes extends ReturnClickListen<Integer> {
-        void boll(int position);
+    public interface Chooser extends ReturnClickListen<Integer> {
+        void choose(int position);
 
         @Override
         default void result(Integer value) {
-            boll(value);
+            choose(value);
         }
     }
 }

@@ -98,8 +98,8 @@ public class IncognizantBookActivity extends BaseActivity<IncognizantViewModel, 
         readViewModel.initMedia();
         adapter.addOnItemChildClickListener(R.id.englishSpeak, (baseAdapter, view, position) -> {
             // The item's getText value is what the shared player is given to read.
-            String readUrl = adapter.getItem(position).getText();
-            readViewModel.read(this, readUrl);
+            String word = adapter.getItem(position).getText();
+            readViewModel.read(this, word);
         });
 
 

@@ -80,9 +80,9 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
         });
         wordBookViewModel.liveData.observe(this, new Observer<ListUiState<BookBean.ItemsDTO>>() {
             @Override
-            public void onChanged(ListUiState<BookBean.ItemsDTO> wordList) {
-                if (wordList.isSuccess()) {
-                    if (wordList.getListData() == null || wordList.getListData().size() < 1) {
+            public void onChanged(ListUiState<BookBean.ItemsDTO> bookList) {
+                if (bookList.isSuccess()) {
+                    if (bookList.getListData() == null || bookList.getListData().size() < 1) {
                         wordBookViewModel.addBook("默认单词本");
                     } else {
                         onBackPressed();

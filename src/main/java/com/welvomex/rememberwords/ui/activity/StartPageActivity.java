@@ -21,7 +21,7 @@ import com.yuanli.ad.utils.SplashAdUtils;
 public class StartPageActivity
 		extends BaseLaunchActivity
 {
-	public RelativeLayout constraintLayout;
+	public RelativeLayout rootLayout;
 
 	@Override
 	public void jumpToNext()
@@ -41,7 +41,7 @@ public class StartPageActivity
 	{
 		super.onCreate(savedInstanceState);
 		ImmersionBar.with(this).init();
-		constraintLayout = findViewById(R.id.constraint);
+		rootLayout = findViewById(R.id.constraint);
 		// isFirst() true means the agreement was accepted earlier, since both agree handlers set
 		// it to true; false shows the dialog.
 		if (CacheUtil.isFirst())
@@ -93,7 +93,7 @@ public class StartPageActivity
 			public void onAdLoadSuccess(View splashView)
 			{
 				//开屏广告view通过addView的方式放入到布局中
-				constraintLayout.addView(splashView);
+				rootLayout.addView(splashView);
 			}
 
 			// Jumps only while the screen is not finishing, so a close callback arriving after

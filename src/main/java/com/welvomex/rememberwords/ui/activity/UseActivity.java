@@ -30,46 +30,46 @@ public class UseActivity
 		setTitle("使用指南");
 		mDatabind.questionFirst.setOnClickListener(view ->
 		{
-			// setRate must get the value before the toggle, so the flag is flipped afterwards.
-			setRate(mDatabind.ivOpenFirst, first, mDatabind.answerFirst);
+			// setRotate must get the value before the toggle, so the flag is flipped afterwards.
+			setRotate(mDatabind.ivOpenFirst, first, mDatabind.answerFirst);
 			first = !first;
 		});
 		mDatabind.questionSecond.setOnClickListener(view ->
 		{
-			setRate(mDatabind.ivOpenSecond, second, mDatabind.answerSecond);
+			setRotate(mDatabind.ivOpenSecond, second, mDatabind.answerSecond);
 			second = !second;
 		});
 		mDatabind.questionThird.setOnClickListener(view ->
 		{
-			setRate(mDatabind.ivOpenThird, third, mDatabind.answerThird);
+			setRotate(mDatabind.ivOpenThird, third, mDatabind.answerThird);
 			third = !third;
 		});
 		mDatabind.questionFourth.setOnClickListener(view ->
 		{
-			setRate(mDatabind.ivOpenFourth, fourth, mDatabind.answerFourth);
+			setRotate(mDatabind.ivOpenFourth, fourth, mDatabind.answerFourth);
 			fourth = !fourth;
 		});
 		mDatabind.questionFive.setOnClickListener(view ->
 		{
-			setRate(mDatabind.ivOpenFive, fifth, mDatabind.answerFive);
+			setRotate(mDatabind.ivOpenFive, fifth, mDatabind.answerFive);
 			fifth = !fifth;
 		});
 		mDatabind.questionSix.setOnClickListener(view ->
 		{
-			setRate(mDatabind.ivOpenSix, sixth, mDatabind.answerSix);
+			setRotate(mDatabind.ivOpenSix, sixth, mDatabind.answerSix);
 			sixth = !sixth;
 		});
 
 	}
 
 	/**
-	 * rote is the current open state: false rotates the arrow to 90 degrees over 300 ms and shows
+	 * open is the current open state: false rotates the arrow to 90 degrees over 300 ms and shows
 	 * the answer; true rotates it back to 0 and hides it.
 	 */
-	public final void setRate(View view, boolean rote, View view2)
+	public final void setRotate(View arrow, boolean open, View answer)
 	{
-		view.animate().rotation(rote ? 0 : 90).setDuration(300).start();
-		view2.setVisibility(rote ? View.GONE : View.VISIBLE);
+		arrow.animate().rotation(open ? 0 : 90).setDuration(300).start();
+		answer.setVisibility(open ? View.GONE : View.VISIBLE);
 	}
 
 }

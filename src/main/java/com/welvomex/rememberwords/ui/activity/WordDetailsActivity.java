@@ -59,7 +59,7 @@ public class WordDetailsActivity extends BaseActivity<WordViewModel, ActivityWor
 
 
     public ReadViewModel readViewModel = new ReadViewModel();
-    public boolean mShowAdd = false;
+    public boolean hideAdd = false;
 
 
     @Override
@@ -96,8 +96,8 @@ public class WordDetailsActivity extends BaseActivity<WordViewModel, ActivityWor
         wordId = getIntent().getStringExtra("wordId");
         // A true "bookid" extra hides the add-to-word-book button. WordListActivity always passes
         // true.
-        mShowAdd = getIntent().getBooleanExtra("bookid", false);
-        mDatabind.add.setVisibility(mShowAdd ? View.GONE : View.VISIBLE);
+        hideAdd = getIntent().getBooleanExtra("bookid", false);
+        mDatabind.add.setVisibility(hideAdd ? View.GONE : View.VISIBLE);
         loadService = new LoadSir.Builder()
                 .addCallback(new LoadingCallback())
                 .addCallback(new ErrorCallback2())

@@ -44,8 +44,8 @@ public class WordSpellingActivity extends BaseActivity<BaseViewModel, ActivityWo
     @Override
     public void initView(Bundle savedInstanceState) {
         setTitle("单词拼写");
-        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(WordSpellingActivity.this, LinearLayoutManager.HORIZONTAL, false);
-        mDatabind.dataRecycle.setLayoutManager(gridLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(WordSpellingActivity.this, LinearLayoutManager.HORIZONTAL, false);
+        mDatabind.dataRecycle.setLayoutManager(layoutManager);
         // Snapping stops the horizontal list on a single word instead of between two.
         final LinearSnapHelper snapHelper = new LinearSnapHelper();
 

@@ -66,15 +66,15 @@ public class DataRecycleViewAdapter extends
         // from getItem.
         WordBean.ItemsDTO item = getItem(position);
         holder.title.setText(item.getText());
-        holder.textView2.setText(item.getExplain());
+        holder.content.setText(item.getExplain());
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        public TextView textView2, title;
+        public TextView content, title;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            textView2 = itemView.findViewById(R.id.content);
+            content = itemView.findViewById(R.id.content);
             title = itemView.findViewById(R.id.title);
         }
     }

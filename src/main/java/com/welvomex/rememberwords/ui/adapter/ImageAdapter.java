@@ -84,9 +84,9 @@ public class ImageAdapter extends BaseQuickAdapter<ImageBean, ImageAdapter.Image
     public class ImageHolder extends RecyclerView.ViewHolder {
         public ItemImageBinding itemBinding;
 
-        public ImageHolder(ItemImageBinding view) {
-            super(view.getRoot());
-            this.itemBinding = view;
+        public ImageHolder(ItemImageBinding binding) {
+            super(binding.getRoot());
+            this.itemBinding = binding;
         }
     }
 

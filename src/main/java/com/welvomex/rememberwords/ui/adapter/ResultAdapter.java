@@ -33,8 +33,7 @@ public class ResultAdapter
                                  String discernResult) {
         // The title is picked by parity: positions 0 and 2 get the first title, 1 and 3 the
         // second. Inserting a single item shifts every later title.
-        boolean b = position % 2 == 0;
-        holder.itemBinding.title.setText(b ? "识别结果" : "翻译结果");
+        holder.itemBinding.title.setText(position % 2 == 0 ? "识别结果" : "翻译结果");
         holder.itemBinding.recognitionResult.setText(discernResult);
     }
 
@@ -50,9 +49,9 @@ public class ResultAdapter
     public class ViewHolder extends RecyclerView.ViewHolder {
         public ItemDiscernBinding itemBinding;
 
-        public ViewHolder(ItemDiscernBinding itemView) {
-            super(itemView.getRoot());
-            this.itemBinding = itemView;
+        public ViewHolder(ItemDiscernBinding itemBinding) {
+            super(itemBinding.getRoot());
+            this.itemBinding = itemBinding;
         }
     }
 }

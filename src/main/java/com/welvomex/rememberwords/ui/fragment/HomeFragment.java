@@ -35,7 +35,7 @@ import me.hgj.jetpackmvvm.util.LogUtils;
  */
 public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBinding> {
     public WordBookViewModel bookViewModel = new WordBookViewModel();
-    public boolean mNoLearnBook = false;
+    public boolean mHasLearnBook = false;
     public boolean isFinishRefresh = false;
 
     @Override
@@ -106,10 +106,10 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
             if (bookBean.isSuccess()) {
                 List<BookBean.ItemsDTO> listData = bookBean.getListData();
 
-                // An empty list clears mNoLearnBook. If the list is not empty but no name matches,
+                // An empty list clears mHasLearnBook. If the list is not empty but no name matches,
                 // the flag and the shown numbers keep their previous values.
                 if (listData.isEmpty()) {
-                    mNoLearnBook = false;
+                    mHasLearnBook = false;
                 } else {
                     for (BookBean.ItemsDTO learnBook : listData) {
                         // The book is matched by name. Its id and daily new-word count are cached
@@ -117,7 +117,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
                         if (learnBook.getBookname().equals(CacheUtil.getLearnBookName())) {
                             CacheUtil.setLearnBook(learnBook.getId() + "");
                             CacheUtil.setPlanNum(learnBook.getNewwordsum() + "");
-                            mNoLearnBook = true;
+                            mHasLearnBook = true;
                             int learnedCount = learnBook.getLearnedCount();
                             int wordCount = learnBook.getWordCount();
                             // Words still to learn are wordCount minus learnedCount.

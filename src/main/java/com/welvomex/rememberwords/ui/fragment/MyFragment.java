@@ -76,7 +76,7 @@ public class MyFragment extends BaseFragment<MyViewModel, FragmentMyBinding> {
      * Account deletion. A test account is only signed out locally. A real account goes through
      * LogoutPopup, whose callback ignores its token and calls toLogout.
      */
-    public final void accoutLogout() {
+    public final void accountLogout() {
         if (CacheUtil.isTestAccountLogin()) {
 
             CacheUtil.setTestAccountLogin(false);
@@ -138,7 +138,7 @@ public class MyFragment extends BaseFragment<MyViewModel, FragmentMyBinding> {
         }
 
         public void accountQuit() {
-            accoutLogout();
+            accountLogout();
         }
 
         public void logout() {

@@ -59,7 +59,7 @@ public class TranslateFragment extends BaseFragment<BaseViewModel, FragmentTrans
         // Adding another picture goes through the same haveVip2 check as the main pick button.
         imageAdapter.setListen(() -> {//选择下一张图片
             if (CommUtils.haveVip2(requireActivity())){
-                chosePic();
+                choosePic();
             }
         });
 
@@ -147,7 +147,7 @@ public class TranslateFragment extends BaseFragment<BaseViewModel, FragmentTrans
 
         getMDatabind().toChoosePic.setOnClickListener(v -> {
             if (CommUtils.haveVip2(requireActivity())){
-                chosePic();
+                choosePic();
             }
         });
 
@@ -232,7 +232,7 @@ public class TranslateFragment extends BaseFragment<BaseViewModel, FragmentTrans
     /**
      * Asks for media permission first; the picker opens only after it is granted.
      */
-    public final void chosePic(){
+    public final void choosePic(){
         PermissionTool.requestPermission(requireActivity(), PermissionTool.getImagePermission(requireContext(), 0), "是否同意获取媒体权限，需要媒体权限获取图片，用于接下来的处理。", () -> {
             PictureUtils pictureUtils = new PictureUtils(requireContext(), list -> {
                 getMDatabind().llPicContent.setVisibility(View.VISIBLE);

@@ -22,7 +22,7 @@ public class FeedActivity extends BaseActivity<FeedViewModel, ActivityFeedBindin
      * Feedback categories. The adapter's selected position picks which string is sent with the
      * text.
      */
-    public String[] strings = new String[]{"程序BUG", "内容建议", "网络问题", "功能建议", "界面问题", "其他问题"};
+    public String[] categories = new String[]{"程序BUG", "内容建议", "网络问题", "功能建议", "界面问题", "其他问题"};
 
     @Override
     public void setImmersionBar(ImmersionBar mImmersionBar) {
@@ -36,7 +36,7 @@ public class FeedActivity extends BaseActivity<FeedViewModel, ActivityFeedBindin
         // Three columns, so the six categories fill two rows.
         mDatabind.dataRecycle.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
         mDatabind.dataRecycle.setAdapter(feedAdapter);
-        feedAdapter.submitList(Arrays.asList(strings));
+        feedAdapter.submitList(Arrays.asList(categories));
         mDatabind.tvConfirm.setOnClickListener(v -> toAdd());
 
     }
@@ -49,7 +49,7 @@ public class FeedActivity extends BaseActivity<FeedViewModel, ActivityFeedBindin
             return;
         }
         // The category is whatever position the adapter currently reports as selected.
-        String item = feedAdapter.getItem(feedAdapter.getSelect());
-        mViewModel.addFeed(item, feedStr);
+        String category = feedAdapter.getItem(feedAdapter.getSelect());
+        mViewModel.addFeed(category, feedStr);
     }
 }

@@ -150,8 +150,8 @@ public class IncognizantBookActivity extends BaseActivity<IncognizantViewModel, 
     public void createObserver() {
         mViewModel.mutableLiveData.observe(this, new Observer<ListDataUiState<WordBean.ItemsDTO>>() {
             @Override
-            public void onChanged(ListDataUiState<WordBean.ItemsDTO> itemsDTOListDataUiState) {
-                CustomViewExtKt.loadListData(itemsDTOListDataUiState, adapter, loadService, mDatabind.includeRecycle.recyclerView, mDatabind.includeRecycle.swipeRefresh);
+            public void onChanged(ListDataUiState<WordBean.ItemsDTO> state) {
+                CustomViewExtKt.loadListData(state, adapter, loadService, mDatabind.includeRecycle.recyclerView, mDatabind.includeRecycle.swipeRefresh);
             }
         });
         mViewModel.isEditSuccess.observe(this, integer -> {

@@ -113,7 +113,7 @@ public class LearnActivity extends BaseActivity<BaseViewModel, ActivityLearnBind
                 Log.e("TAG", "onChanged:AllWord ");
                 if (wordDetails.isIssucc() && wordDetails.getItems() != null) {
                     if (wordDetails.getItems().get(0).getWordDetails().size() > 0) {
-                        List<AllWord.ItemsDTO.WordDetailsDTO> bwords = new ArrayList<>();
+                        List<AllWord.ItemsDTO.WordDetailsDTO> words = new ArrayList<>();
                         for (AllWord.ItemsDTO.TextListDTO textListDTO :
                                 wordDetails.getItems().get(0).getTextList()) {
                             for (int i = 0; i < wordDetails.getItems().get(0).getWordDetails().size(); i++) {
@@ -124,20 +124,20 @@ public class LearnActivity extends BaseActivity<BaseViewModel, ActivityLearnBind
                                         isSet = true;
                                         CacheUtil.setLearnFinish(false);
                                     }
-                                    bwords.add(new AllWord.ItemsDTO.WordDetailsDTO(item.getId(), item.getText(), item.getRp(), item.getKk(), item.getExplain(), item.getVocabulary(), item.getSentence(), item.getIscollection(), textListDTO.getStaic()));
+                                    words.add(new AllWord.ItemsDTO.WordDetailsDTO(item.getId(), item.getText(), item.getRp(), item.getKk(), item.getExplain(), item.getVocabulary(), item.getSentence(), item.getIscollection(), textListDTO.getStaic()));
                                 }
                             }
                         }
                         //记录当前单词的数量
                         CacheUtil.setPlanTime(Calendar.getInstance(TimeZone.getDefault()).getTimeInMillis());
-                        CacheUtil.setNowDataNum("" + bwords.size());
+                        CacheUtil.setNowDataNum("" + words.size());
                         if (!isSet) {
-                            scrollPosition = bwords.size() - 1;
+                            scrollPosition = words.size() - 1;
                             isSet = true;
                             CacheUtil.setLearnFinish(true);
                         }
                         Log.e("TAG", "onChanged: " + scrollPosition);
-                        wordDetailsAdapter.submitList(bwords);
+                        wordDetailsAdapter.submitList(words);
                         mDatabind.dataRecycle.scrollToPosition(scrollPosition);
                     } else {
                         Log.e("TAG", "onChanged:nodata ");

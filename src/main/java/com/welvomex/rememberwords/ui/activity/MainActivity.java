@@ -59,11 +59,11 @@ public class MainActivity extends BaseActivity<BaseViewModel, ActivityMainBindin
         fragments.add(new HomeFragment());
         fragments.add(new ToolFragment());
         fragments.add(new MyFragment());
-        CustomViewExtKt.MainInit(mDatabind.viewPage, mDatabind.mainBottom, this, fragments, false, integer -> {
-            if (integer == 1){
-                ImmersionBar.with(fragments.get(integer)).init();
+        CustomViewExtKt.MainInit(mDatabind.viewPage, mDatabind.mainBottom, this, fragments, false, position -> {
+            if (position == 1){
+                ImmersionBar.with(fragments.get(position)).init();
             }else {
-                ImmersionBar.with(fragments.get(integer)).statusBarColor(R.color.white)
+                ImmersionBar.with(fragments.get(position)).statusBarColor(R.color.white)
                         .fitsSystemWindows(true)
                         .statusBarDarkFont(true)
                         .init();

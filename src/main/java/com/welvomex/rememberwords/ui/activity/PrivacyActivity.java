@@ -28,16 +28,16 @@ public class PrivacyActivity extends BaseActivity<BaseViewModel, ActivityPrivacy
     public void initView(Bundle savedInstanceState) {
         // 0, which is also the default when the extra is missing, gives the privacy policy. 1
         // gives the user agreement, and any other value gives the membership agreement.
-        int to_agree = getIntent().getIntExtra("to_agree", 0);
+        int toAgree = getIntent().getIntExtra("to_agree", 0);
         // The app name is appended to the agreement and privacy addresses. The membership address
         // is used as is.
         String url = getString(R.string.agreement_url) + getString(R.string.app_name);
-        String privacy_url = getString(R.string.privacy_url) + getString(R.string.app_name);
+        String privacyUrl = getString(R.string.privacy_url) + getString(R.string.app_name);
 
-        if (to_agree == 0) {
+        if (toAgree == 0) {
             setTitle(getString(R.string.privacy_policy));
-            url = privacy_url;
-        } else if (to_agree == 1) {
+            url = privacyUrl;
+        } else if (toAgree == 1) {
             setTitle(getString(R.string.user_agreement));
         } else {
             setTitle("会员协议");

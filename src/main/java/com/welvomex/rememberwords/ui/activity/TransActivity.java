@@ -46,9 +46,9 @@ public class TransActivity
 			if (state.isSuccess() && !state.isEmpty())
 			{
 				StringBuilder sb = new StringBuilder();
-				for (TranslationResp.Trans_result trans_result : state.getListData())
+				for (TranslationResp.Trans_result result : state.getListData())
 				{
-					sb.append(trans_result.getDst());
+					sb.append(result.getDst());
 				}
 				mDatabind.content.setText(sb.toString());
 			}

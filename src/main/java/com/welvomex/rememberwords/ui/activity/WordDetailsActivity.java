@@ -241,7 +241,7 @@ public class WordDetailsActivity extends BaseActivity<WordViewModel, ActivityWor
     /***
      * 设置文字并在末尾加上带点击事件的图片
      */
-    public final void setView(TextView mAddRead, String text) {
+    public final void setView(TextView textView, String text) {
         //拿到SpannableStringBuilder
         SpannableStringBuilder value = new SpannableStringBuilder();
 
@@ -277,9 +277,9 @@ public class WordDetailsActivity extends BaseActivity<WordViewModel, ActivityWor
 
 
         //设置imageSpan的显示内容
-        mAddRead.setText(value);
+        textView.setText(value);
 
         //为textview设置点击事件效果，不设置点击无效果
-        mAddRead.setMovementMethod(LinkMovementMethod.getInstance());
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
     }
 }

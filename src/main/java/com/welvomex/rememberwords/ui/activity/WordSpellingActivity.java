@@ -54,25 +54,25 @@ public class WordSpellingActivity extends BaseActivity<BaseViewModel, ActivityWo
         adapter.setEmptyViewEnable(true);
         adapter.setListen(new ReturnClickListen<Integer>() {
             @Override
-            public void result(Integer integer) {
-                // integer is the index of the word just finished, so i is the next page.
-                int i = integer + 1;
+            public void result(Integer finished) {
+                // finished is the index of the word just finished, so next is the next page.
+                int next = finished + 1;
 
-                Log.e("TAG", "result: " + integer);
-                List<AllWord.ItemsDTO.WordDetailsDTO> obj = CacheUtil.getArray(AllWord.ItemsDTO.WordDetailsDTO.class);
+                Log.e("TAG", "result: " + finished);
+                List<AllWord.ItemsDTO.WordDetailsDTO> words = CacheUtil.getArray(AllWord.ItemsDTO.WordDetailsDTO.class);
 
                 // The cache may be missing or shorter than the adapter, so the index is checked
                 // before marking it done.
-                if (obj != null && integer < obj.size()) {
-                    obj.get(integer).setLocalStaic("1");
+                if (words != null && finished < words.size()) {
+                    words.get(finished).setLocalStaic("1");
                 }
-                CacheUtil.saveArray(obj);
+                CacheUtil.saveArray(words);
                 CustomViewExtKt.hideSoftKeyboard(WordSpellingActivity.this);
                 // Advance while a next word exists. After the last one, only the completion toast
                 // shows.
-                if (i < adapter.getItemCount()) {
-                    mDatabind.dataRecycle.smoothScrollToPosition(i);
-                    adapter.setPosition(i);
+                if (next < adapter.getItemCount()) {
+                    mDatabind.dataRecycle.smoothScrollToPosition(next);
+                    adapter.setPosition(next);
                 } else {
                     Toaster.show("已经完成");
 
@@ -83,13 +83,13 @@ public class WordSpellingActivity extends BaseActivity<BaseViewModel, ActivityWo
         });
         // Nothing is loaded when CommUtils.isLogin2 fails.
         if (CommUtils.isLogin2()) {
-            List<AllWord.ItemsDTO.WordDetailsDTO> obj = CacheUtil.getArray(AllWord.ItemsDTO.WordDetailsDTO.class);
+            List<AllWord.ItemsDTO.WordDetailsDTO> words = CacheUtil.getArray(AllWord.ItemsDTO.WordDetailsDTO.class);
 
-            if (obj != null && obj.size() > 0) {
-                for (int i = 0; i < obj.size(); i++) {
+            if (words != null && words.size() > 0) {
+                for (int i = 0; i < words.size(); i++) {
                     // isSet keeps the first "0" found, so later pending words cannot move the
                     // resume point.
-                    if (!isSet && Objects.equals("0", obj.get(i).getLocalStaic())) {
+                    if (!isSet && Objects.equals("0", words.get(i).getLocalStaic())) {
                         scrollPosition = i;
                         isSet = true;
                     }
@@ -98,10 +98,10 @@ public class WordSpellingActivity extends BaseActivity<BaseViewModel, ActivityWo
                 // All words done: open on the last one. For example, 5 words all "1" gives
                 // position 4.
                 if (!isSet) {
-                    scrollPosition = obj.size() - 1;
+                    scrollPosition = words.size() - 1;
                     isSet = true;
                 }
-                adapter.submitList(obj);
+                adapter.submitList(words);
                 mDatabind.dataRecycle.scrollToPosition(scrollPosition);
                 adapter.setPosition(scrollPosition);
             } else {
@@ -124,24 +124,24 @@ public class WordSpellingActivity extends BaseActivity<BaseViewModel, ActivityWo
                     // Only the first item is used. With no word, the empty view is shown
                     // instead.
                     if (wordDetails.getItems().get(0).getWordDetails().size() > 0) {
-                        List<AllWord.ItemsDTO.WordDetailsDTO> obj = new ArrayList<>();
+                        List<AllWord.ItemsDTO.WordDetailsDTO> words = new ArrayList<>();
                         // Order follows textList. Each wordid is matched to its details by id and
                         // copied with localStaic "0", so all progress starts fresh.
-                        for (AllWord.ItemsDTO.TextListDTO b : wordDetails.getItems().get(0).getTextList()) {
+                        for (AllWord.ItemsDTO.TextListDTO textListDTO : wordDetails.getItems().get(0).getTextList()) {
                             for (int i = 0; i < wordDetails.getItems().get(0).getWordDetails().size(); i++) {
 
-                                if (b.getWordid() == wordDetails.getItems().get(0).getWordDetails().get(i).getId()) {
-                                    AllWord.ItemsDTO.WordDetailsDTO wordDetails1 = wordDetails.getItems().get(0).getWordDetails().get(i);
-                                    obj.add(new AllWord.ItemsDTO.WordDetailsDTO(wordDetails1.getId(), wordDetails1.getText(), wordDetails1.getRp(), wordDetails1.getKk(), wordDetails1.getExplain(),
-                                            wordDetails1.getVocabulary(), wordDetails1.getSentence(), wordDetails1.getIscollection(), "0"));
+                                if (textListDTO.getWordid() == wordDetails.getItems().get(0).getWordDetails().get(i).getId()) {
+                                    AllWord.ItemsDTO.WordDetailsDTO detail = wordDetails.getItems().get(0).getWordDetails().get(i);
+                                    words.add(new AllWord.ItemsDTO.WordDetailsDTO(detail.getId(), detail.getText(), detail.getRp(), detail.getKk(), detail.getExplain(),
+                                            detail.getVocabulary(), detail.getSentence(), detail.getIscollection(), "0"));
 
                                 }
                             }
                         }
 
                         // Cached before display, so result() marks words in this same list.
-                        CacheUtil.saveArray(obj);
-                        adapter.submitList(obj);
+                        CacheUtil.saveArray(words);
+                        adapter.submitList(words);
                     } else {
                         adapter.submitList(null);
                         // A page index above 1 means the book was worked through ("all learned").

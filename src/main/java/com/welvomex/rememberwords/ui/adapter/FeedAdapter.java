@@ -26,8 +26,8 @@ public class FeedAdapter
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position, String s) {
-        holder.binding.name.setText(s);
+    public void onBindViewHolder(ViewHolder holder, int position, String name) {
+        holder.binding.name.setText(name);
         // The choice is shown through the selected state of the name view, so its drawables need a
         // state_selected entry.
         holder.binding.name.setSelected(select == position);

@@ -43,8 +43,8 @@ public class ImageAdapter extends BaseQuickAdapter<ImageBean, ImageAdapter.Image
             // A real image opens a full-screen viewer. The add tile calls listen instead.
             if (!EMPTY.equals(bean.getPath())) {
                 // the clicked item's own image is the source view of the viewer
-                ImageView rivImage = view.findViewById(R.id.image);
-                new XPopup.Builder(getContext()).asImageViewer(rivImage,
+                ImageView imageView = view.findViewById(R.id.image);
+                new XPopup.Builder(getContext()).asImageViewer(imageView,
                         getItem(position).getPath()
                         ,
                         new SmartGlideImageLoader()).show();
@@ -57,7 +57,7 @@ public class ImageAdapter extends BaseQuickAdapter<ImageBean, ImageAdapter.Image
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ImageHolder imageHolder, int i, ImageBean bean) {
+    public void onBindViewHolder(@NonNull ImageHolder imageHolder, int position, ImageBean bean) {
         // Both branches set the checkbox visibility because rows are recycled between the add tile
         // and images.
         if (EMPTY.equals(bean.getPath())) {
@@ -94,9 +94,9 @@ public class ImageAdapter extends BaseQuickAdapter<ImageBean, ImageAdapter.Image
      * Mutates the beans in place and then redraws every row. The add tile's flag flips too, but
      * its checkbox stays hidden.
      */
-    public void setAllSelect(boolean is) {
+    public void setAllSelect(boolean choice) {
         for (ImageBean bean : getItems()) {
-            bean.setChoice(is);
+            bean.setChoice(choice);
         }
         notifyDataSetChanged();
     }

@@ -22,21 +22,21 @@ public class VipAdapter extends
      * The old row is refreshed before selectPosition is overwritten, so only the two affected rows
      * rebind.
      */
-    public void setSelect(int i) {
+    public void setSelect(int position) {
         notifyItemChanged(selectPosition);
-        selectPosition = i;
-        notifyItemChanged(i);
+        selectPosition = position;
+        notifyItemChanged(position);
     }
 
     @Override
     public void onBindViewHolder(DataBindingHolder<ItemVipBinding> holder,
-                                 int pos, Gds s) {
-        holder.getBinding().num.setText(s.getName());
+                                 int pos, Gds gds) {
+        holder.getBinding().num.setText(gds.getName());
         // The currency sign is drawn at size 13, while the amount keeps the view's own text size.
         holder.getBinding().price.setText(
-                Spans.builder().text("¥").size(13).text(s.getPrice()).build());
+                Spans.builder().text("¥").size(13).text(gds.getPrice()).build());
         holder.getBinding().oPrice.setText(
-                Spans.builder().text("¥" + s.getOriginal()).strikeThrough().build());
+                Spans.builder().text("¥" + gds.getOriginal()).strikeThrough().build());
         holder.getBinding().item.setSelected(selectPosition == pos);
     }
 

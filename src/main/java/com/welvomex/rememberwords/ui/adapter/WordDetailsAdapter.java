@@ -63,7 +63,7 @@ public class WordDetailsAdapter extends BaseQuickAdapter<AllWord.ItemsDTO.WordDe
         Drawable drawable = context.getResources().getDrawable(R.mipmap.icon_sound);
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         ImageSpan imageSpan = new ImageSpan(drawable);
-        ClickableSpan clickableSpan2 = new ClickableSpan() { // 匿名内部类
+        ClickableSpan clickableSpan = new ClickableSpan() { // 匿名内部类
             @Override
             public void onClick(@NonNull View widget) {
                 // listen is used without a null check, so the constructor must receive a non-null
@@ -78,7 +78,7 @@ public class WordDetailsAdapter extends BaseQuickAdapter<AllWord.ItemsDTO.WordDe
         sb.append(" ");
         // 在末尾的空格上放置可点击的发音图标
         sb.setSpan(imageSpan, sb.length() - 1, sb.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        sb.setSpan(clickableSpan2, sb.length() - 1, sb.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        sb.setSpan(clickableSpan, sb.length() - 1, sb.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(sb);
         // Without LinkMovementMethod, ClickableSpan never receives taps.
         textView.setMovementMethod(LinkMovementMethod.getInstance());

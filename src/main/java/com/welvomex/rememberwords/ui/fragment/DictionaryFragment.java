@@ -39,13 +39,13 @@ public class DictionaryFragment extends BaseFragment<DictionaryViewModel, Fragme
      * Holds the finished sentences of the current recording. It is replaced with a new builder
      * each time recording starts, so text from an earlier session is not carried over.
      */
-    public StringBuilder str = new StringBuilder();
+    public StringBuilder heardText = new StringBuilder();
     public boolean isStart;
     /**
      * Rebuilt on every partial result as the finished text plus the current slice, so the slice is
-     * shown without being added to str.
+     * shown without being added to heardText.
      */
-    public StringBuilder str2;
+    public StringBuilder shownText;
 
     @Override
     public void initView(Bundle savedInstanceState) {
@@ -73,7 +73,7 @@ public class DictionaryFragment extends BaseFragment<DictionaryViewModel, Fragme
                 } else {
                     if (CommUtils.haveVip(requireActivity())) {
                         isStart = true;
-                        str = new StringBuilder();
+                        heardText = new StringBuilder();
                         mDatabind.openRecord.setSelected(true);
                         RealtimeUtils.getInstance().start();
                         Toaster.show("录音中");
@@ -83,9 +83,9 @@ public class DictionaryFragment extends BaseFragment<DictionaryViewModel, Fragme
         });
         //点击翻译
         mDatabind.ivToTranslate.setOnClickListener(v -> {
-            String s = mDatabind.searchContent.getText().toString();
-            if(TextUtils.isEmpty(s)) return;
-            startActivity(new Intent(requireActivity(), TransActivity.class).putExtra("needText", s));
+            String text = mDatabind.searchContent.getText().toString();
+            if(TextUtils.isEmpty(text)) return;
+            startActivity(new Intent(requireActivity(), TransActivity.class).putExtra("needText", text));
             mDatabind.searchContent.setText("");
         });
         //点击查询
@@ -189,24 +189,25 @@ public class DictionaryFragment extends BaseFragment<DictionaryViewModel, Fragme
 
             @Override
             public void success(String text) {
-                // Posted to the UI thread so that str and the text field are only touched there.
+                // Posted to the UI thread so that heardText and the text field are only touched
+                // there.
                 requireActivity().runOnUiThread(() -> {
                     //本句识别完成
-                    str.append(text);
-                    Log.e("DictionaryFragment", "initTurnText: " + str.toString());
-                    mDatabind.searchContent.setText(str.toString());
+                    heardText.append(text);
+                    Log.e("DictionaryFragment", "initTurnText: " + heardText.toString());
+                    mDatabind.searchContent.setText(heardText.toString());
                 });
             }
 
             @Override
             public void onSliceSuccess(String text) {
                 requireActivity().runOnUiThread(() -> {
-                    str2 = new StringBuilder();
-                    // Example: str "hello " plus slice "wor" shows "hello wor". str stays "hello "
-                    // until success() appends the finished sentence.
-                    str2.append(TextUtils.isEmpty(str) ? "" : str).append(text);
-                    Log.e("DictionaryFragment", "initTurnText2: " + str.toString());
-                    mDatabind.searchContent.setText(str2.toString());
+                    shownText = new StringBuilder();
+                    // Example: heardText "hello " plus slice "wor" shows "hello wor". heardText
+                    // stays "hello " until success() appends the finished sentence.
+                    shownText.append(TextUtils.isEmpty(heardText) ? "" : heardText).append(text);
+                    Log.e("DictionaryFragment", "initTurnText2: " + heardText.toString());
+                    mDatabind.searchContent.setText(shownText.toString());
                 });
             }
 

@@ -102,9 +102,9 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
 
     @Override
     public void createObserver() {
-        bookViewModel.liveData.observe(this, bookBean -> {
-            if (bookBean.isSuccess()) {
-                List<BookBean.ItemsDTO> listData = bookBean.getListData();
+        bookViewModel.liveData.observe(this, state -> {
+            if (state.isSuccess()) {
+                List<BookBean.ItemsDTO> listData = state.getListData();
 
                 // An empty list clears mHasLearnBook. If the list is not empty but no name matches,
                 // the flag and the shown numbers keep their previous values.
@@ -123,21 +123,21 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
                             // Words still to learn are wordCount minus learnedCount.
                             mDatabind.waitLearnWord.setText((wordCount - learnedCount) + "");
                             mDatabind.tvUnnreviewedWords.setText(learnedCount + "");
-                            int time = 0;
-                            int pro = 0;
+                            int days = 0;
+                            int progress = 0;
                             try {
                                 // Percent: 30 of 120 gives 25, capped at 100. Days, rounded
                                 // up: 120 words at 25 a day gives 5, 100 gives 4. A zero divisor
                                 // throws, so with newwordsum 0 the days stay 0.
-                                pro = Math.min(100, (learnedCount * 100) / wordCount);
-                                time = (wordCount + learnBook.getNewwordsum() - 1) / learnBook.getNewwordsum();
+                                progress = Math.min(100, (learnedCount * 100) / wordCount);
+                                days = (wordCount + learnBook.getNewwordsum() - 1) / learnBook.getNewwordsum();
 
                             } catch (Exception e) {
                                 // a zero divisor leaves the defaults in place
                             }
-                            mDatabind.tvTime.setText(time + "天");
+                            mDatabind.tvTime.setText(days + "天");
                             mDatabind.wordCount.setText(learnedCount + "/" + wordCount + "词");
-                            mDatabind.progress.setProgress(pro);
+                            mDatabind.progress.setProgress(progress);
 
                         }
                     }

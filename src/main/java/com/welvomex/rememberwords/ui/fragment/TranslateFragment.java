@@ -66,8 +66,8 @@ public class TranslateFragment extends BaseFragment<BaseViewModel, FragmentTrans
         CustomViewExtKt.init(getMDatabind().resultRecycler, new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false), resultAdapter, false);
 
         // The play button reads aloud the text of the tapped result row.
-        resultAdapter.addOnItemChildClickListener(R.id.iv_play_recognition, (adapter2, view2, position) -> toRead(resultAdapter.getItem(position)));
-        resultAdapter.addOnItemChildClickListener(R.id.iv_collect_recognition, (adapter2, view2, position) -> {
+        resultAdapter.addOnItemChildClickListener(R.id.iv_play_recognition, (adapter, view, position) -> toRead(resultAdapter.getItem(position)));
+        resultAdapter.addOnItemChildClickListener(R.id.iv_collect_recognition, (adapter, view, position) -> {
         });
 
         //初始化语音播放条件
@@ -240,8 +240,8 @@ public class TranslateFragment extends BaseFragment<BaseViewModel, FragmentTrans
                 // New pictures start unchecked and are added after the existing ones. Recognition
                 // runs on the whole picked list.
                 List<ImageBean> imageBeans = new ArrayList<>();
-                for (String string2 : list) {
-                    imageBeans.add( new ImageBean(string2, false));
+                for (String path : list) {
+                    imageBeans.add( new ImageBean(path, false));
                 }
                 imageAdapter.addData(imageBeans);
                 translateViewModel.getBaiDuDiscern(list);
@@ -252,13 +252,13 @@ public class TranslateFragment extends BaseFragment<BaseViewModel, FragmentTrans
 
     @Override
     public void createObserver() {
-        translateViewModel.transData.observe(this, listDataUiState -> {
+        translateViewModel.transData.observe(this, state -> {
 
-            if (listDataUiState.isSuccess()) {
+            if (state.isSuccess()) {
                 // Translated segments are joined directly, with no separator between them.
                 StringBuilder content = new StringBuilder();
-                for (TranslationResp.Trans_result trans_result : listDataUiState.getListData()) {
-                    content.append(trans_result.getDst());
+                for (TranslationResp.Trans_result result : state.getListData()) {
+                    content.append(result.getDst());
                 }
                 getMDatabind().textTransResultLl.setVisibility(View.VISIBLE);
                 getMDatabind().translationResultContent.setText(content.toString());
@@ -271,12 +271,12 @@ public class TranslateFragment extends BaseFragment<BaseViewModel, FragmentTrans
 
         });
 
-        translateViewModel.mapMutableLiveData.observe(this, imageListHashMap -> {
+        translateViewModel.mapMutableLiveData.observe(this, discernResults -> {
             CommUtils.haveVip3();
             List<String> stringList = new ArrayList<>();
             // Adds two rows per entry, recognised text then translation. This is the pairing
             // delData relies on.
-            for (Map.Entry<Integer, DiscernResult> entry : imageListHashMap.entrySet()) {
+            for (Map.Entry<Integer, DiscernResult> entry : discernResults.entrySet()) {
                 stringList.add(entry.getValue().getDiscernResultText());
                 stringList.add(entry.getValue().getTransText());
             }

@@ -47,7 +47,7 @@ public class VipActivity
 		myViewModel.refreshData();
 		// Three-column price grid.
 		CustomViewExtKt.init(mDatabind.priceRecycle, new QuickGridLayoutManager(this, 3), vipAdapter, true);
-		vipAdapter.setOnItemClickListener((adapter1, view1, position) ->
+		vipAdapter.setOnItemClickListener((adapter, view, position) ->
 		{
 			vipAdapter.setSelect(position);
 			// The tapped item's gid becomes the chosen goods id together with the highlighted
@@ -64,7 +64,7 @@ public class VipActivity
 			mViewModel.gid.setValue(allGds.get(0).getGid());
 		}
 		// to_agree 2 opens PrivacyActivity for this page; StartPageActivity passes 1 and 0.
-		mDatabind.details.setOnClickListener(view1 ->
+		mDatabind.details.setOnClickListener(view ->
 				startActivity(new Intent(this, PrivacyActivity.class).putExtra("to_agree", 2)));
 	}
 

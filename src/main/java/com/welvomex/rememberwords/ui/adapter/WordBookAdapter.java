@@ -86,14 +86,14 @@ public class WordBookAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // Dispatches on holder class, which onCreateViewHolder chose from the view type.
         if (holder instanceof BookTopAdapterViewHolder) {
-            BookTopAdapterViewHolder holder2 = (BookTopAdapterViewHolder) holder;
-            holder2.binding.learningName.setText(contentList.get(position).getData().getBookname());
-            holder2.binding.planWord.setText(
+            BookTopAdapterViewHolder topHolder = (BookTopAdapterViewHolder) holder;
+            topHolder.binding.learningName.setText(contentList.get(position).getData().getBookname());
+            topHolder.binding.planWord.setText(
                     "每天学习" + contentList.get(position).getData().getNewwordsum() + "词");
             int learnedCount = contentList.get(position).getData().getLearnedCount();
             int wordCount = contentList.get(position).getData().getWordCount();
-            holder2.binding.learnedSize.setText("已学习：" + learnedCount);
-            holder2.binding.learnBookWord.setText("总词数：" + wordCount);
+            topHolder.binding.learnedSize.setText("已学习：" + learnedCount);
+            topHolder.binding.learnBookWord.setText("总词数：" + wordCount);
             int progress = 0;
             try {
                 // Integer percentage capped at 100; for example, 37 of 250 gives 14. A word count
@@ -101,17 +101,17 @@ public class WordBookAdapter extends RecyclerView.Adapter {
                 progress = Math.min(100, (learnedCount * 100) / wordCount);
             } catch (Exception ignored) {
             }
-            holder2.binding.progress.setProgress(progress);
+            topHolder.binding.progress.setProgress(progress);
         } else if (holder instanceof BookOtherAdapterViewHolder) {
             Log.e("TAG", "onBindViewHolder: " + position);
-            BookOtherAdapterViewHolder holder2 = (BookOtherAdapterViewHolder) holder;
+            BookOtherAdapterViewHolder bookHolder = (BookOtherAdapterViewHolder) holder;
             // The heading appears only on the first plain row: after the title row, or at the top
             // when no book is the learning book.
             boolean first = position == 0 || contentList.get(position - 1).getType() == Type.TITLE.ordinal();
-            holder2.binding.firstTitle.setVisibility(first ? View.VISIBLE : View.GONE);
-            holder2.binding.firstView.setVisibility(first ? View.VISIBLE : View.GONE);
-            holder2.binding.bookName.setText(contentList.get(position).getData().getBookname());
-            holder2.binding.bookWord.setText("总词数：" + contentList.get(position).getData().getWordCount());
+            bookHolder.binding.firstTitle.setVisibility(first ? View.VISIBLE : View.GONE);
+            bookHolder.binding.firstView.setVisibility(first ? View.VISIBLE : View.GONE);
+            bookHolder.binding.bookName.setText(contentList.get(position).getData().getBookname());
+            bookHolder.binding.bookWord.setText("总词数：" + contentList.get(position).getData().getWordCount());
         }
     }
 

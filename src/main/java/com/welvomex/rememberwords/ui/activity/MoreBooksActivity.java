@@ -113,8 +113,8 @@ public class MoreBooksActivity extends BaseActivity<WordBookViewModel, ActivityM
 
         adapter.addOnItemChildClickListener(R.id.sound, (adapter, view, position) -> {
             // Reads from the field because the lambda's adapter parameter hides it.
-            String item = this.adapter.getItem(position).getText();
-            readViewModel.read(this, item);
+            String word = this.adapter.getItem(position).getText();
+            readViewModel.read(this, word);
         });
 
         adapter.addOnItemChildClickListener(R.id.add_layout, (adapter, view, position) -> {

@@ -109,8 +109,8 @@ public class SearchContentActivity extends BaseActivity<WordViewModel, ActivityS
 
         searchAdapter.addOnItemChildClickListener(R.id.englishSpeak, (adapter, view, position) -> {
             // Reads from the field because the lambda's adapter parameter hides it.
-            String item = this.searchAdapter.getItem(position).getText();
-            readViewModel.read(this, item);
+            String word = this.searchAdapter.getItem(position).getText();
+            readViewModel.read(this, word);
         });
         mDatabind.back.setOnClickListener(v -> {
             onBackPressed();

@@ -105,10 +105,9 @@ public class DictionaryFragment extends BaseFragment<DictionaryViewModel, Fragme
         mDatabind.openCamera.setOnClickListener(view ->
                 PermissionTool.requestPermission(requireContext(), PermissionTool.camera, "是否同意获取相机权限，需要相机权限拍摄图片，用于接下来的处理。", () -> {
                     if (CommUtils.haveVip2(requireActivity())) {
-                        new PictureUtils(requireContext(), buffer -> {
+                        new PictureUtils(requireContext(), paths -> {
                             // Only the first picture in the result is used.
-                            String localPic = buffer.get(0);
-                            mViewModel.getBaiDuToken(localPic);
+                            mViewModel.getBaiDuToken(paths.get(0));
                         }).toCamera();
                     }
                 }));

@@ -48,8 +48,8 @@ public class DictionaryViewModel extends BaseViewModel {
     public final void getBaiDuDiscern(String path) {
 
         // The file is sent as Base64 together with the cached token.
-        String bitmap64 = Base64Util.imgToBase64(new File(path));
-        NetworkApi.getApiService().getDiscern(CacheUtil.getBaiDuToken(), bitmap64, "CHN_ENG")
+        String imageBase64 = Base64Util.imgToBase64(new File(path));
+        NetworkApi.getApiService().getDiscern(CacheUtil.getBaiDuToken(), imageBase64, "CHN_ENG")
                 .compose(RxUtils.applySchedulers(getLoadingChange()))
                 .subscribe(new ErrorHandleSubscriber<DiscernResp>() {
                     @Override

@@ -36,8 +36,7 @@ public class FeedViewModel extends BaseViewModel {
                     public void onNext(BaseBean baseBean) {
                         // The server message is shown whether or not the call succeeded. An empty
                         // message falls back to "出错啦~".
-                        String s = TextUtils.isEmpty(baseBean.getMsg()) ? "出错啦~" : baseBean.getMsg();
-                        Toaster.show(s);
+                        Toaster.show(TextUtils.isEmpty(baseBean.getMsg()) ? "出错啦~" : baseBean.getMsg());
                     }
                 });
     }

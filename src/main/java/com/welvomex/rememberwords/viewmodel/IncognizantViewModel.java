@@ -13,6 +13,7 @@ import com.hjq.toast.Toaster;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel;
 
@@ -35,7 +36,7 @@ public class IncognizantViewModel extends BaseViewModel {
      * 批量添加或删除
      */
     public void addOrDelData(List<WordBean.ItemsDTO> list, int position) {
-        HashMap map = new HashMap();
+        Map<String, String> map = new HashMap<>();
         map.put("id", list.get(position).getId() + "");
         map.put("userid", Utils.getUserId());
         // The dialog is shown once for the whole batch and dismissed by hand. That is why null is
@@ -73,9 +74,9 @@ public class IncognizantViewModel extends BaseViewModel {
     /**
      * 收藏或删除
      */
-    public void addOrDelData(String addOrDelDataId) {
-        HashMap map = new HashMap();
-        map.put("id", addOrDelDataId);
+    public void addOrDelData(String wordId) {
+        Map<String, String> map = new HashMap<>();
+        map.put("id", wordId);
         map.put("userid", Utils.getUserId());
         NetworkApi.getApiService().toCollection(NetworkApi.getInstance().getResponseUtils().getRequestBody(map))
                 .compose(RxUtils.applySchedulers(getLoadingChange()))
@@ -103,7 +104,7 @@ public class IncognizantViewModel extends BaseViewModel {
         if (refresh) {
             pageNo = 1;
         }
-        HashMap map = new HashMap();
+        Map<String, String> map = new HashMap<>();
         map.put("userid", Utils.getUserId());
         map.put("pageindex", pageNo + "");
         map.put("pagesize", 20 + "");
@@ -111,22 +112,21 @@ public class IncognizantViewModel extends BaseViewModel {
                 .compose(RxUtils.applySchedulers(null))
                 .subscribe(new ErrorHandleSubscriber<WordBean>() {
                     @Override
-                    public void onNext(WordBean baseBean) {
+                    public void onNext(WordBean wordBean) {
 
-                        ListDataUiState uiState;
                         // Empty flags are true only when items is non-null and empty. Exactly 20
                         // items, a full page, is taken to mean more may follow. Null items makes
                         // all three flags false.
-                        uiState = new ListDataUiState<WordBean.ItemsDTO>(
-                                baseBean.isIssucc(),
-                                baseBean.getMsg(),
+                        ListDataUiState<WordBean.ItemsDTO> uiState = new ListDataUiState<>(
+                                wordBean.isIssucc(),
+                                wordBean.getMsg(),
                                 refresh,
-                                baseBean.getItems() != null && baseBean.getItems().isEmpty(),
-                                baseBean.getItems() != null && baseBean.getItems().size() == 20,
-                                baseBean.getItems() != null && pageNo == 1 && baseBean.getItems().isEmpty(),
-                                baseBean.getItems());
+                                wordBean.getItems() != null && wordBean.getItems().isEmpty(),
+                                wordBean.getItems() != null && wordBean.getItems().size() == 20,
+                                wordBean.getItems() != null && pageNo == 1 && wordBean.getItems().isEmpty(),
+                                wordBean.getItems());
                         mutableLiveData.setValue(uiState);
-                        if (baseBean.isIssucc()) {
+                        if (wordBean.isIssucc()) {
                             pageNo++;
                         }
                     }
@@ -134,9 +134,8 @@ public class IncognizantViewModel extends BaseViewModel {
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
-                        ListDataUiState<WordBean.ItemsDTO> uiState;
                         // pageNo is left unchanged on error, so a retry asks for the same page.
-                        uiState = new ListDataUiState<>(
+                        ListDataUiState<WordBean.ItemsDTO> uiState = new ListDataUiState<>(
                                 false,
                                 throwable.getMessage(),
                                 refresh);

@@ -259,7 +259,7 @@ public class LoginViewModel extends BaseViewModel {
                         } else if (bookBean.isIssucc()) {
                             // This needs a non-empty item list, and only the first book receives
                             // the words.
-                            addWordToBook(((BookBean.ItemsDTO) bookBean.getItems().get(0)).getId() + "");
+                            addWordToBook(bookBean.getItems().get(0).getId() + "");
                         } else {
                             getLoadingChange().getDismissDialog().setValue(true);
                             // Set to true on this path too, so observers read it as the chain

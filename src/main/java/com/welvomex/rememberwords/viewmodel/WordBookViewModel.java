@@ -51,11 +51,11 @@ public class WordBookViewModel extends BaseViewModel {
                 .compose(RxUtils.applySchedulers(null))
                 .subscribe(new ErrorHandleSubscriber<BookBean>() {
                     @Override
-                    public void onNext(BookBean bookName) {
-                        if (bookName.isIssucc()) {
-                            liveData.setValue(new ListUiState<>(true, bookName.getItems()));
+                    public void onNext(BookBean bookBean) {
+                        if (bookBean.isIssucc()) {
+                            liveData.setValue(new ListUiState<>(true, bookBean.getItems()));
                         } else {
-                            liveData.setValue(new ListUiState<>(false, bookName.getMsg()));
+                            liveData.setValue(new ListUiState<>(false, bookBean.getMsg()));
                         }
                     }
 
@@ -74,9 +74,9 @@ public class WordBookViewModel extends BaseViewModel {
                 .compose(RxUtils.applySchedulers(null))
                 .subscribe(new ErrorHandleSubscriber<BookBean>() {
                     @Override
-                    public void onNext(BookBean bookName) {
-                        bookData.setValue(bookName);
-                        WordsUtil.bookNameList = bookName.getItems();
+                    public void onNext(BookBean bookBean) {
+                        bookData.setValue(bookBean);
+                        WordsUtil.bookNameList = bookBean.getItems();
                     }
                 });
     }

@@ -20,12 +20,12 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel;
 
 /**
  * Pages through a word book and keeps only words whose learn status matches the request.
- * dtoArrayList holds every matched word, and wordDetailsDTOS holds only the filtered ones.
+ * matchedWords holds every matched word, and keptWords holds only the filtered ones.
  */
 public class WordListViewModel extends BaseViewModel {
     public MutableLiveData<ListDataUiState<AllWord.ItemsDTO.WordDetailsDTO>> mutableLiveData = new MutableLiveData<>();
-    public List<AllWord.ItemsDTO.WordDetailsDTO> wordDetailsDTOS = new ArrayList<>();
-    public List<AllWord.ItemsDTO.WordDetailsDTO> dtoArrayList = new ArrayList<>();
+    public List<AllWord.ItemsDTO.WordDetailsDTO> keptWords = new ArrayList<>();
+    public List<AllWord.ItemsDTO.WordDetailsDTO> matchedWords = new ArrayList<>();
 
     public int pageNo = 1;
     public int mPageSize = 10;
@@ -37,8 +37,8 @@ public class WordListViewModel extends BaseViewModel {
         if (isRefresh) {
             pageNo = 1;
             allCount = 0;
-            wordDetailsDTOS.clear();
-            dtoArrayList.clear();
+            keptWords.clear();
+            matchedWords.clear();
         }
         Map<String, String> map = new HashMap<>();
         map.put("userid", Utils.getUserId());
@@ -49,38 +49,38 @@ public class WordListViewModel extends BaseViewModel {
                 .compose(RxUtils.applySchedulers(null))
                 .subscribe(new ErrorHandleSubscriber<AllWord>() {
                     @Override
-                    public void onNext(AllWord wordDetails) {
+                    public void onNext(AllWord allWord) {
                         // Only the first item's status list is read. On failure or a null list
                         // nothing is added and allCount keeps its previous value, so after a
                         // refresh the paging check below sees 0 and stops.
-                        if (wordDetails.isIssucc() && wordDetails.getItems().get(0).getTextList() != null) {
-                            allCount = wordDetails.getCount();
-                            for (AllWord.ItemsDTO.TextListDTO static_dto : wordDetails.getItems().get(0).getTextList()) {
-                                for (int i = 0; i < wordDetails.getItems().get(0).getWordDetails().size(); i++) {
-                                    AllWord.ItemsDTO.WordDetailsDTO item_dto = wordDetails.getItems().get(0).getWordDetails().get(i);
-                                    if (static_dto.getWordid() == item_dto.getId()) {
+                        if (allWord.isIssucc() && allWord.getItems().get(0).getTextList() != null) {
+                            allCount = allWord.getCount();
+                            for (AllWord.ItemsDTO.TextListDTO status : allWord.getItems().get(0).getTextList()) {
+                                for (int i = 0; i < allWord.getItems().get(0).getWordDetails().size(); i++) {
+                                    AllWord.ItemsDTO.WordDetailsDTO word = allWord.getItems().get(0).getWordDetails().get(i);
+                                    if (status.getWordid() == word.getId()) {
                                         // Counted whatever the status is, so paging is bounded by
                                         // words actually fetched rather than by filtered hits.
-                                        dtoArrayList.add(item_dto);
-                                        Log.e("TAG", "onNext: " + (static_dto.getStaic()));
+                                        matchedWords.add(word);
+                                        Log.e("TAG", "onNext: " + (status.getStaic()));
                                         // Learn mode keeps status 1 and review mode keeps status
                                         // 0. Each kept word is copied with its status attached.
                                         if (isLearn) {
-                                            if (static_dto.getStaic() == 1) {
-                                                wordDetailsDTOS.add(new AllWord.ItemsDTO.WordDetailsDTO(item_dto.getId(), item_dto.getText(), item_dto.getRp(), item_dto.getKk(), item_dto.getExplain(), item_dto.getVocabulary(), item_dto.getSentence(), item_dto.getIscollection(), static_dto.getStaic()));
+                                            if (status.getStaic() == 1) {
+                                                keptWords.add(new AllWord.ItemsDTO.WordDetailsDTO(word.getId(), word.getText(), word.getRp(), word.getKk(), word.getExplain(), word.getVocabulary(), word.getSentence(), word.getIscollection(), status.getStaic()));
                                             }
                                         } else {
-                                            if (static_dto.getStaic() == 0) {
-                                                wordDetailsDTOS.add(new AllWord.ItemsDTO.WordDetailsDTO(item_dto.getId(), item_dto.getText(), item_dto.getRp(), item_dto.getKk(), item_dto.getExplain(), item_dto.getVocabulary(), item_dto.getSentence(), item_dto.getIscollection(), static_dto.getStaic()));
+                                            if (status.getStaic() == 0) {
+                                                keptWords.add(new AllWord.ItemsDTO.WordDetailsDTO(word.getId(), word.getText(), word.getRp(), word.getKk(), word.getExplain(), word.getVocabulary(), word.getSentence(), word.getIscollection(), status.getStaic()));
                                             }
                                         }
                                     }
                                 }
                             }
                         }
-                        Log.e("TAG", "onNext: " + wordDetailsDTOS.size() + "__" + dtoArrayList.size());
+                        Log.e("TAG", "onNext: " + keptWords.size() + "__" + matchedWords.size());
                         // Keep loading further pages until 20 words are collected or all words are fetched
-                        if (wordDetailsDTOS.size() < 20 && dtoArrayList.size() < 20 && dtoArrayList.size() < allCount) {
+                        if (keptWords.size() < 20 && matchedWords.size() < 20 && matchedWords.size() < allCount) {
                             // Chains the next page on the same subscriber path. For example, two
                             // pages of 10 matches with 4 and 3 learned stop at 20 matched and emit
                             // 7 words.
@@ -92,15 +92,15 @@ public class WordListViewModel extends BaseViewModel {
                             // first-page-empty flag can only be set if no chaining advanced pageNo.
                             // The whole list so far, as a copy: the screen shows it in place of
                             // its rows (a refresh), whichever call brought it.
-                            ListDataUiState<AllWord.ItemsDTO.WordDetailsDTO> listDataUiState = new ListDataUiState<>(wordDetails.isIssucc(), wordDetails.getMsg(),
+                            ListDataUiState<AllWord.ItemsDTO.WordDetailsDTO> listDataUiState = new ListDataUiState<>(allWord.isIssucc(), allWord.getMsg(),
                                     true,
-                                    wordDetailsDTOS.isEmpty(),
-                                    dtoArrayList.size() < allCount,
-                                    pageNo == 1 && wordDetailsDTOS.isEmpty(),
-                                    new ArrayList<>(wordDetailsDTOS));
+                                    keptWords.isEmpty(),
+                                    matchedWords.size() < allCount,
+                                    pageNo == 1 && keptWords.isEmpty(),
+                                    new ArrayList<>(keptWords));
 
                             mutableLiveData.setValue(listDataUiState);
-                            if (wordDetails.isIssucc()) {
+                            if (allWord.isIssucc()) {
                                 // Advancing only after success makes a retry request the same page
                                 // again.
                                 pageNo++;

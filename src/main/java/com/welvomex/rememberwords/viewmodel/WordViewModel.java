@@ -87,9 +87,9 @@ public class WordViewModel extends BaseViewModel {
                 .compose(RxUtils.applySchedulers(null))
                 .subscribe(new ErrorHandleSubscriber<WordDetails>() {
                     @Override
-                    public void onNext(WordDetails wordBean) {
-                        Log.e("TAG", "onNext: "+new Gson().toJson(wordBean));
-                        detailsMutableLiveData.setValue(wordBean);
+                    public void onNext(WordDetails wordDetails) {
+                        Log.e("TAG", "onNext: "+new Gson().toJson(wordDetails));
+                        detailsMutableLiveData.setValue(wordDetails);
                     }
                 });
     }
@@ -135,8 +135,8 @@ public class WordViewModel extends BaseViewModel {
                 .compose(RxUtils.applySchedulers(null))
                 .subscribe(new ErrorHandleSubscriber<AllWord>() {
                     @Override
-                    public void onNext(AllWord wordDetails) {
-                        liveData.setValue(wordDetails);
+                    public void onNext(AllWord allWord) {
+                        liveData.setValue(allWord);
                     }
 
                 });

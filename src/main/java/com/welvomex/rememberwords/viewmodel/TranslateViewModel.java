@@ -151,7 +151,7 @@ public class TranslateViewModel extends BaseViewModel {
     }
 
     //文本翻译
-    public void getBaiDuTranslate2(String keyword) {
+    public void getBaiDuTextTranslate(String keyword) {
         translationRepository.getTranslate(keyword)
                 .compose(RxUtils.applySchedulers(getLoadingChange()))
                 .subscribe(new ErrorHandleSubscriber<TranslationResp>() {

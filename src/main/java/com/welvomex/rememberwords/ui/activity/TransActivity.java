@@ -34,7 +34,7 @@ public class TransActivity
 		translateViewModel = new TranslateViewModel(new TranslationRepository());
 		setTitle("翻译查询");
 		String needText = getIntent().getStringExtra("needText");
-		translateViewModel.getBaiDuTranslate2(needText);
+		translateViewModel.getBaiDuTextTranslate(needText);
 	}
 
 	@Override

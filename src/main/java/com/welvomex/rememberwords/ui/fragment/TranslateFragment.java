@@ -117,7 +117,7 @@ public class TranslateFragment extends BaseFragment<BaseViewModel, FragmentTrans
                 if (CommUtils.haveVip(requireActivity())) {
                     isTrans = true;
                     String content = getMDatabind().editText.getText().toString();
-                    translateViewModel.getBaiDuTranslate2(content);
+                    translateViewModel.getBaiDuTextTranslate(content);
                     getMDatabind().tvTranslateCopy.setText("复制");
                 }
             }

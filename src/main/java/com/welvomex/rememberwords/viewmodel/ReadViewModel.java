@@ -17,7 +17,7 @@ public class ReadViewModel extends BaseViewModel {
 
     public TextToSpeechUtils speechUtils = new TextToSpeechUtils();
     public String endPath;
-    public String defaultText = "";
+    public String lastText = "";
 
     /**
      * content must not be null. Text equal to the previous call replays endPath with no new
@@ -25,7 +25,7 @@ public class ReadViewModel extends BaseViewModel {
      * file and plays it once ready; a failed synthesis is tried again on the next call.
      */
     public void read(Context context, String content) {
-        if (content.equals(defaultText)) {
+        if (content.equals(lastText)) {
             MediaPlayerManager.getInstance().onPlay(endPath);
         } else {
             MediaPlayerManager.getInstance().onPause();
@@ -39,7 +39,7 @@ public class ReadViewModel extends BaseViewModel {
 
                 @Override
                 public void fail(String error) {
-                    defaultText = "";
+                    lastText = "";
                     Toaster.show("播放错误，请重试");
                 }
             });
@@ -47,7 +47,7 @@ public class ReadViewModel extends BaseViewModel {
             speechUtils.init(context, content);
         }
         // Updated right away, before synthesis finishes.
-        defaultText = content;
+        lastText = content;
     }
 
     /**

@@ -64,7 +64,7 @@ public class J10WordDetailsTest extends BookSteps {
         waitFor(() -> serverBook(userId, "动物") != null);
 
         details.mDatabind.englishSpeak.performClick();
-        assertEquals("cat", details.readViewModel.defaultText);
+        assertEquals("cat", details.readViewModel.lastText);
     }
 
     @Test

@@ -146,7 +146,7 @@ public class J11IncognizantBookTest extends BookSteps {
         collect(7);
         IncognizantBookActivity book = open();
         row(book, 0).binding.englishSpeak.performClick();
-        assertEquals("happy", book.readViewModel.defaultText);
+        assertEquals("happy", book.readViewModel.lastText);
 
         row(book, 0).itemView.performClick();
         assertEquals("7", started(book, WordDetailsActivity.class).getStringExtra("wordId"));

@@ -114,6 +114,6 @@ public class J13LearnTest extends UserSteps {
         waitFor(() -> "已移出生词本".equals(toast()));
 
         page(learn, 0).binding.englishSpeak.performClick();
-        assertEquals("apple", learn.readViewModel.defaultText);
+        assertEquals("apple", learn.readViewModel.lastText);
     }
 }

@@ -59,7 +59,7 @@ public class J8MoreBooksTest extends BookSteps {
         assertTrue(serverBookWords(userId, bookId).contains(3));
 
         row(words.mDatabind.includeRecycle.recyclerView, cat).findViewById(R.id.sound).performClick();
-        assertEquals("cat", words.readViewModel.defaultText);
+        assertEquals("cat", words.readViewModel.lastText);
 
         row(words.mDatabind.includeRecycle.recyclerView, cat).findViewById(R.id.text).performClick();
         assertEquals("3", started(words, WordDetailsActivity.class).getStringExtra("wordId"));

@@ -49,7 +49,7 @@ public class J9SearchTest extends BookSteps {
         assertEquals("n. 苹果", texts(row(search.mDatabind.includeRecycle.recyclerView, 0).findViewById(R.id.explain)).trim());
 
         row(search.mDatabind.includeRecycle.recyclerView, 0).findViewById(R.id.englishSpeak).performClick();
-        assertEquals("apple", search.readViewModel.defaultText);
+        assertEquals("apple", search.readViewModel.lastText);
 
         row(search.mDatabind.includeRecycle.recyclerView, 0).performClick();
         assertEquals("1", started(search, WordDetailsActivity.class).getStringExtra("wordId"));

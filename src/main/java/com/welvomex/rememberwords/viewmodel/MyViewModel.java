@@ -84,7 +84,7 @@ public class MyViewModel extends BaseViewModel {
      * message, or its code when the message is empty, but local state is cleared only on success.
      */
     public void toLogout() {
-        LoginUtils.logoff(CacheUtil.isLoginType(), CacheUtil.getOpenId(), new BaseCallback<ResultBean>() {
+        LoginUtils.logoff(CacheUtil.getLoginType(), CacheUtil.getOpenId(), new BaseCallback<ResultBean>() {
             @Override
             public void onRequestBefore() {
             }

@@ -22,8 +22,8 @@ public class CacheUtil {
         return MMKV.mmkvWithID(mmapId).decodeBool("first", false);
     }
 
-    public static void setFirst(boolean tips) {
-        MMKV.mmkvWithID(mmapId).encode("first", tips);
+    public static void setFirst(boolean first) {
+        MMKV.mmkvWithID(mmapId).encode("first", first);
     }
 
     public static String getBaiDuToken() {
@@ -69,14 +69,14 @@ public class CacheUtil {
         MMKV.mmkvWithID(mmapId2).encode("isTest", isTestLogin);
     }
 
-    public static void setLoginType(int plate) {
-        MMKV.mmkvWithID(mmapId2).encode("platform", plate);
+    public static void setLoginType(int type) {
+        MMKV.mmkvWithID(mmapId2).encode("platform", type);
     }
 
     /**
      * Returns the value stored by setLoginType, 0 if none.
      */
-    public static int isLoginType() {
+    public static int getLoginType() {
         return MMKV.mmkvWithID(mmapId2).decodeInt("platform", 0);
     }
 
@@ -110,8 +110,8 @@ public class CacheUtil {
         return MMKV.mmkvWithID(mmapId2).decodeString("LearnBook");
     }
 
-    public static void setLearnBook(String name) {
-        MMKV.mmkvWithID(mmapId2).encode("LearnBook", name);
+    public static void setLearnBook(String bookId) {
+        MMKV.mmkvWithID(mmapId2).encode("LearnBook", bookId);
     }
 
     //目标单词本名
@@ -129,8 +129,8 @@ public class CacheUtil {
         return MMKV.mmkvWithID(mmapId2).decodeString("PlanNum");
     }
 
-    public static void setPlanNum(String name) {
-        MMKV.mmkvWithID(mmapId2).encode("PlanNum", name);
+    public static void setPlanNum(String planNum) {
+        MMKV.mmkvWithID(mmapId2).encode("PlanNum", planNum);
     }
 
     //已学数量下标
@@ -138,8 +138,8 @@ public class CacheUtil {
         return MMKV.mmkvWithID(mmapId2).decodeString("NowDataNum");
     }
 
-    public static void setNowDataNum(String name) {
-        MMKV.mmkvWithID(mmapId2).encode("NowDataNum", name);
+    public static void setNowDataNum(String nowDataNum) {
+        MMKV.mmkvWithID(mmapId2).encode("NowDataNum", nowDataNum);
     }
 
      //上次更新时间
@@ -147,8 +147,8 @@ public class CacheUtil {
         return MMKV.mmkvWithID(mmapId2).decodeLong("lastFetchedTimeInMillis", 0l);
     }
 
-    public static void setPlanTime(long name) {
-        MMKV.mmkvWithID(mmapId2).encode("lastFetchedTimeInMillis", name);
+    public static void setPlanTime(long timeInMillis) {
+        MMKV.mmkvWithID(mmapId2).encode("lastFetchedTimeInMillis", timeInMillis);
     }
 
     //词书分页
@@ -166,8 +166,8 @@ public class CacheUtil {
         return MMKV.mmkvWithID(mmapId2).decodeString("TipTime");
     }
 
-    public static void setTipTime(String tip) {
-        MMKV.mmkvWithID(mmapId2).encode("TipTime", tip);
+    public static void setTipTime(String tipTime) {
+        MMKV.mmkvWithID(mmapId2).encode("TipTime", tipTime);
     }
 
 
@@ -208,8 +208,8 @@ public class CacheUtil {
         return MMKV.mmkvWithID(mmapId2).decodeBool("LearnFinish", false);
     }
 
-    public static void setLearnFinish(boolean f) {
-        MMKV.mmkvWithID(mmapId2).encode("LearnFinish", f);
+    public static void setLearnFinish(boolean finished) {
+        MMKV.mmkvWithID(mmapId2).encode("LearnFinish", finished);
     }
 
     public static void clear() {
@@ -223,7 +223,7 @@ public class CacheUtil {
         return MMKV.mmkvWithID(mmapId).decodeBool("ShowAd", false);
     }
 
-    public static void setShowAd(boolean tips) {
-        MMKV.mmkvWithID(mmapId).encode("ShowAd", tips);
+    public static void setShowAd(boolean showAd) {
+        MMKV.mmkvWithID(mmapId).encode("ShowAd", showAd);
     }
 }

@@ -45,7 +45,7 @@ public class J4LoginTest extends UserSteps {
 
         assertFalse(userId.isEmpty());
         assertEquals("微信用户", CacheUtil.getUserName());
-        assertEquals(LoginUtils.TYPE_WX, CacheUtil.isLoginType());
+        assertEquals(LoginUtils.TYPE_WX, CacheUtil.getLoginType());
         // The server outlives the test: a test before this one may have used the account already, so
         // its first book is the one its first login made.
         List<BookBean.ItemsDTO> books = serverBooks(userId);
@@ -75,7 +75,7 @@ public class J4LoginTest extends UserSteps {
         waitFor(login::isFinishing);
 
         assertFalse(SpUtils.getInstance().getBoolean("geetol_first_register", true));
-        assertEquals(LoginUtils.TYPE_QQ, CacheUtil.isLoginType());
+        assertEquals(LoginUtils.TYPE_QQ, CacheUtil.getLoginType());
         assertEquals("QQ用户", CacheUtil.getUserName());
         assertEquals("默认单词本", serverBooks(Utils.getUserId()).get(0).getBookname());
     }

@@ -35,8 +35,8 @@ public interface Api {
     String ADDTRANSLATE = IP + "app/fanyi.addtranslate";
     String QUERY_WORDS = IP + "app/word.word";
     String COLLECTION_LIST = IP + "app/word.collectionlist";
-    String WORDD_COLLECTION= IP + "app/word.collection";
-    String WORDD_ETAILS= IP + "app/word.worddetails";
+    String WORD_COLLECTION= IP + "app/word.collection";
+    String WORD_DETAILS= IP + "app/word.worddetails";
     String TOREAD= "https://admin.wordapp.example/";
     String BAIDU_OPEN = "https://aip.baidubce.com/";
     String BAIDU_OCR = BAIDU_OPEN + "rest/2.0/ocr/v1/general_basic";

@@ -50,7 +50,7 @@ public class DictionaryFragment extends BaseFragment<DictionaryViewModel, Fragme
     @Override
     public void initView(Bundle savedInstanceState) {
         setMViewModel(mViewModel);
-        historyViewModel.setRepository(new HistoryRepository(MyApplication.getDb().worksDao()));
+        historyViewModel.setRepository(new HistoryRepository(MyApplication.getDb().historyDao()));
         mDatabind.recycle.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false));
         mDatabind.recycle.setAdapter(historyAdapter);
         historyAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -156,7 +156,7 @@ public class DictionaryFragment extends BaseFragment<DictionaryViewModel, Fragme
             }
             mDatabind.searchContent.setText(s);
         });
-        historyViewModel.allWorksList.observe(this, works -> {
+        historyViewModel.historyList.observe(this, works -> {
             // An empty list only hides the panel and submits nothing, so the adapter keeps its old
             // items while hidden.
             if (CollectionUtils.isEmpty(works.getListData())) {

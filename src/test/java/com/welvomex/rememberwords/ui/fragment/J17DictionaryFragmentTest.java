@@ -63,7 +63,7 @@ public class J17DictionaryFragmentTest extends AppTestSupport {
     private DictionaryFragment open() {
         ToolFragment tool = J16ToolFragmentTest.openTool();
         DictionaryFragment dictionary = J16ToolFragmentTest.find(tool.requireActivity(), DictionaryFragment.class);
-        waitFor(() -> dictionary.historyViewModel.allWorksList.getValue() != null);
+        waitFor(() -> dictionary.historyViewModel.historyList.getValue() != null);
         return dictionary;
     }
 
@@ -99,7 +99,7 @@ public class J17DictionaryFragmentTest extends AppTestSupport {
         assertEquals(View.VISIBLE, b.historyView.getVisibility());
         // Logged out, the searches are kept under user id "0".
         List<History> rows = Executors.newSingleThreadExecutor()
-                .submit(() -> MyApplication.getDb().worksDao().getAll("0")).get();
+                .submit(() -> MyApplication.getDb().historyDao().getAll("0")).get();
         assertEquals(2, rows.size());
 
         idleFor(100);

@@ -10,5 +10,5 @@ import androidx.room.RoomDatabase;
 public abstract class AppDatabase extends RoomDatabase {
     public static final String NAME = "remember_words.db";
 
-    public abstract HistoryDao worksDao();
+    public abstract HistoryDao historyDao();
 }

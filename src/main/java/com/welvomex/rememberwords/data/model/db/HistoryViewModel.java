@@ -22,7 +22,7 @@ public class HistoryViewModel extends ViewModel {
     private static final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     public HistoryRepository repository;
-    public MutableLiveData<ListUiState<History>> allWorksList = new MutableLiveData<>();
+    public MutableLiveData<ListUiState<History>> historyList = new MutableLiveData<>();
     public MutableLiveData<Boolean> isDelSuccess = new MutableLiveData<>();
 
     public void setRepository(HistoryRepository repository) {
@@ -41,16 +41,16 @@ public class HistoryViewModel extends ViewModel {
         });
     }
 
-    /** Loads the current user's searches, newest first, into allWorksList. */
+    /** Loads the current user's searches, newest first, into historyList. */
     public void getAllList() {
         String userId = currentUserId();
         executor.execute(() -> {
             try {
                 List<History> list = repository.getAll(userId);
-                allWorksList.postValue(new ListUiState<>(true, list));
+                historyList.postValue(new ListUiState<>(true, list));
             } catch (RuntimeException e) {
                 Log.e("HistoryViewModel", "getAllList", e);
-                allWorksList.postValue(new ListUiState<>(false, e.getMessage()));
+                historyList.postValue(new ListUiState<>(false, e.getMessage()));
             }
         });
     }

@@ -43,11 +43,10 @@ public class TextToSpeechUtils {
 
 
     public static String moreFolder() {
-        String moreSpeak = MyApplication.getInstance()
+        return MyApplication.getInstance()
                 .getContext()
                 .getExternalFilesDir("More")
                 .getAbsolutePath() + File.separator;
-        return moreSpeak;
     }
 
     /**
@@ -94,12 +93,12 @@ public class TextToSpeechUtils {
                 // More/oneSpeak_i.wav, and the next chunk starts from onDone.
                 if (content.length() > MAXSIZE) {
                     isMore = true;
-                    strings.clear();
-                    strings = splitText(content, MAXSIZE);
+                    chunks.clear();
+                    chunks = splitText(content, MAXSIZE);
                     pathList.clear();
-                    Log.e(TAG, "init:text " + strings.get(nowIndex).length());
+                    Log.e(TAG, "init:text " + chunks.get(nowIndex).length());
 
-                    synthesizeTextToFile(strings.get(nowIndex), getMore(nowIndex));
+                    synthesizeTextToFile(chunks.get(nowIndex), getChunkPath(nowIndex));
                 } else {
                     isMore = false;
                     synthesizeTextToFile(content, getSavePath());
@@ -122,8 +121,7 @@ public class TextToSpeechUtils {
             Log.e("TAG", "speakText: 88888888");
 
             textToSpeech.setLanguage(Locale.US);
-            float te = 1;
-            textToSpeech.setPitch(te);
+            textToSpeech.setPitch(1);
             textToSpeech.setSpeechRate(1);
             textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null, null);
         }
@@ -131,7 +129,7 @@ public class TextToSpeechUtils {
 
     private boolean isMore = false;
     private int nowIndex = 0;
-    private List<String> strings = new ArrayList<>();
+    private List<String> chunks = new ArrayList<>();
     private List<String> pathList = new ArrayList<>();
 
     /**
@@ -156,13 +154,13 @@ public class TextToSpeechUtils {
                 // pathList[0].
                 if (isMore) {
                     nowIndex++;
-                    Log.e(TextToSpeechUtils.TAG, "onDone: " + nowIndex + "___" + strings.size());
-                    if (nowIndex >= strings.size()) {
+                    Log.e(TextToSpeechUtils.TAG, "onDone: " + nowIndex + "___" + chunks.size());
+                    if (nowIndex >= chunks.size()) {
                         pathList.add(path);
                         mixPath(pathList.get(0));
                     } else {
                         pathList.add(path);
-                        synthesizeTextToFile(strings.get(nowIndex), getMore(nowIndex));
+                        synthesizeTextToFile(chunks.get(nowIndex), getChunkPath(nowIndex));
                     }
                 } else {
                     if (listen != null) {
@@ -214,7 +212,7 @@ public class TextToSpeechUtils {
                 file.delete();
             }
         } else {
-            targetFile = getMore2(pathIndex);
+            targetFile = getJoinedPath(pathIndex);
         }
         concatAudio(path, srcFile, targetFile);
     }
@@ -225,9 +223,9 @@ public class TextToSpeechUtils {
         // file's data chunk); -y overwrites a part left by an earlier reading.
         String command = String.format("ffmpeg -y -i %s -i %s -filter_complex concat=n=2:v=0:a=1 %s", file1, file2, output);
 
-        String[] commondArray = command.split(" ");
+        String[] commandArray = command.split(" ");
         RxFFmpegInvoke.getInstance()
-                .runCommandRxJava(commondArray)
+                .runCommandRxJava(commandArray)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxFFmpegSubscriber() {
@@ -269,31 +267,28 @@ public class TextToSpeechUtils {
     }
 
     private String getSavePath() {
-        String path = MyApplication.getInstance().getContext()
+        return MyApplication.getInstance().getContext()
                 .getExternalFilesDir("")
                 .getAbsolutePath() + File.separator + "oneSpeak.wav";
-        return path;
     }
 
-    private String getMore(int nowIndex) {
-        String path = MyApplication.getInstance().getContext()
+    private String getChunkPath(int index) {
+        return MyApplication.getInstance().getContext()
                 .getExternalFilesDir("More")
-                .getAbsolutePath() + File.separator + "oneSpeak_" + nowIndex + ".wav";
-        return path;
+                .getAbsolutePath() + File.separator + "oneSpeak_" + index + ".wav";
     }
 
-    private String getMore2(int nowVerse) {
-        String path = MyApplication.getInstance().getContext()
+    private String getJoinedPath(int index) {
+        return MyApplication.getInstance().getContext()
                 .getExternalFilesDir("More")
-                .getAbsolutePath() + File.separator + "SpeakVoice_" + nowVerse + ".wav";
-        return path;
+                .getAbsolutePath() + File.separator + "SpeakVoice_" + index + ".wav";
     }
 
     public void setTextSpeechListen(TextSpeechListen listen) {
         this.listen = listen;
     }
 
-    private void addLa() {
+    private void addLanguages() {
         LANGUAGES_MAP = new HashMap<>();
         LANGUAGES_MAP.put("zh", Locale.CHINESE);
         LANGUAGES_MAP.put("zh-cn", Locale.SIMPLIFIED_CHINESE);
@@ -308,11 +303,11 @@ public class TextToSpeechUtils {
 
     /**
      * Lookup is exact and case-sensitive, with lowercase keys such as "zh-cn". Unknown codes give
-     * Locale.US; the first call builds the map with addLa.
+     * Locale.US; the first call builds the map with addLanguages.
      */
     public Locale getLocale(String language) {
         if (LANGUAGES_MAP == null) {
-            addLa();
+            addLanguages();
         }
         Locale localLanguage = LANGUAGES_MAP.get(language);
         if (localLanguage == null) {

@@ -32,7 +32,7 @@ public class NotificationReceiver extends BroadcastReceiver {
             if (notificationManager != null)
                 notificationManager.createNotificationChannel(channel);
         }
-        androidx.core.app.NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID)
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID)
                 .setSmallIcon(R.mipmap.app_icon)
                 .setContentTitle(title)
                 .setContentText(text)

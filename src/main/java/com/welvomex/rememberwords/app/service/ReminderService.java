@@ -7,10 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
-
 public class ReminderService extends Service {
 
     @Override
@@ -39,13 +35,8 @@ public class ReminderService extends Service {
         // call replaces the earlier alarm rather than adding a second one.
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
 
-        long currentTimeInMillis = System.currentTimeMillis();
-
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         if (alarmManager != null) {
-            Date reminderTimeDate = new Date(reminderTimeInMillis);
-            SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
-            String formattedTime = timeFormat.format(reminderTimeDate);
             // Fires about once a day from reminderTimeInMillis; a start time already in the past
             // fires soon after scheduling.
             alarmManager.setInexactRepeating(AlarmManager.RTC_WAKEUP, reminderTimeInMillis, AlarmManager.INTERVAL_DAY, pendingIntent);

@@ -19,10 +19,6 @@ public class WordsUtil {
      */
     public static int getPageIndex() {
         int pageIndex = CacheUtil.getPageIndex();
-        Calendar currentCalendar = Calendar.getInstance(TimeZone.getDefault());
-        long planTimeM = CacheUtil.getPlanTime();
-        Calendar lastDate = Calendar.getInstance(TimeZone.getDefault());
-        lastDate.setTimeInMillis(planTimeM);
         if (CacheUtil.getLearnFinish() && CacheUtil.getNowDataNum().equals(CacheUtil.getPlanNum())) {
             pageIndex = pageIndex + 1;
             CacheUtil.setPageIndex(pageIndex);
@@ -52,8 +48,7 @@ public class WordsUtil {
         long planTimeM = CacheUtil.getPlanTime();
         Calendar lastDate = Calendar.getInstance(TimeZone.getDefault());
         lastDate.setTimeInMillis(planTimeM);
-        Boolean b = isSameDay(currentCalendar, lastDate);
-        if (!b) {
+        if (!isSameDay(currentCalendar, lastDate)) {
             if (list != null) {
                 if (startPosition == pageIndex * pageSize - 1) {
                     getData(pageIndex + 1);

@@ -86,8 +86,8 @@ public class DownUtils {
      * The file at filePath is copied into a new MediaStore entry named by the constructor's name.
      * On success the listener gets the entry's file path.
      */
-    public void save(Context context, String filePath, int type, String miniType) {
-        Uri uri = getSaveUri(context, type, miniType);
+    public void save(Context context, String filePath, int type, String mimeType) {
+        Uri uri = getSaveUri(context, type, mimeType);
         if (uri != null) {
             try {
                 InputStream inputStream = new FileInputStream(filePath);
@@ -108,10 +108,10 @@ public class DownUtils {
     /**
      * An unknown type returns null before any row is inserted.
      */
-    private Uri getSaveUri(Context context, int type, String miniType) {
+    private Uri getSaveUri(Context context, int type, String mimeType) {
         ContentValues contentValues = new ContentValues();
         contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
-        contentValues.put(MediaStore.MediaColumns.MIME_TYPE, miniType);
+        contentValues.put(MediaStore.MediaColumns.MIME_TYPE, mimeType);
         String path = "";
         if (TYPE_AUDIO == type) {
             path = Environment.DIRECTORY_MUSIC;
@@ -233,12 +233,12 @@ public class DownUtils {
         return filePath;
     }
 
-    private void deleteFileByMiniType(Context context, String miniType, String name) {
-        if (miniType.equals(TYPE_IMAGE)) {
+    private void deleteFileByMimeType(Context context, String mimeType, String name) {
+        if (mimeType.equals(TYPE_IMAGE)) {
             context.getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaStore.Images.Media.DISPLAY_NAME + "=?", new String[]{name});
-        } else if (miniType.equals(TYPE_AUDIO)) {
+        } else if (mimeType.equals(TYPE_AUDIO)) {
             context.getContentResolver().delete(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, MediaStore.Audio.Media.DISPLAY_NAME + "=?", new String[]{name});
-        } else if (miniType.equals(TYPE_VIDEO)) {
+        } else if (mimeType.equals(TYPE_VIDEO)) {
             context.getContentResolver().delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, MediaStore.Video.Media.DISPLAY_NAME + "=?", new String[]{name});
         }
     }

@@ -35,7 +35,7 @@ public class RealtimeUtils {
 
     ReturnResultListen listen;
     AAIClient aaiClient;
-    AudioRecognizeResultListener audioRecognizeResultlistener;
+    AudioRecognizeResultListener audioRecognizeResultListener;
     /**
      * Only tracks the record flag. Volume, audio-data and silence-timeout callbacks are ignored.
      */
@@ -108,7 +108,7 @@ public class RealtimeUtils {
                 .setNeedvad(1)
                 .build();
         // listen is used without a null check, so setListen must be called before start.
-        audioRecognizeResultlistener = new AudioRecognizeResultListener() {
+        audioRecognizeResultListener = new AudioRecognizeResultListener() {
             @Override
             public void onSliceSuccess(AudioRecognizeRequest audioRecognizeRequest,
                                        AudioRecognizeResult audioRecognizeResult, int i) {
@@ -127,9 +127,9 @@ public class RealtimeUtils {
             }
 
             @Override
-            public void onFailure(AudioRecognizeRequest audioRecognizeRequest, ClientException e,
-                                  ServerException e1, String s) {
-                listen.fail(e != null ? e.getMessage() : s);
+            public void onFailure(AudioRecognizeRequest audioRecognizeRequest, ClientException clientException,
+                                  ServerException serverException, String response) {
+                listen.fail(clientException != null ? clientException.getMessage() : response);
             }
         };
 
@@ -145,7 +145,7 @@ public class RealtimeUtils {
 
     public void start() {
         if (aaiClient != null) {
-            aaiClient.startAudioRecognize(audioRecognizeRequest, audioRecognizeResultlistener,
+            aaiClient.startAudioRecognize(audioRecognizeRequest, audioRecognizeResultListener,
                     audioRecognizeStateListener, audioRecognizeConfiguration);
         }
     }
@@ -167,7 +167,7 @@ public class RealtimeUtils {
      * Drops the singleton, so the next getInstance returns a new instance that needs init again.
      * This instance keeps the released client.
      */
-    public void destory() {
+    public void destroy() {
         if (aaiClient != null) {
             aaiClient.release();
         }

@@ -134,7 +134,7 @@ public class DictionaryFragment extends BaseFragment<DictionaryViewModel, Fragme
      */
     @Override
     public void onDestroy() {
-        RealtimeUtils.getInstance().destory();
+        RealtimeUtils.getInstance().destroy();
         super.onDestroy();
     }
 

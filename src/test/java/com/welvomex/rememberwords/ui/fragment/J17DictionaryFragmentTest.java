@@ -183,7 +183,7 @@ public class J17DictionaryFragmentTest extends AppTestSupport {
 
         // The recogniser's client is gone (released), so the next recognition fails.
         RealtimeUtils speech = RealtimeUtils.getInstance();
-        speech.destory();
+        speech.destroy();
         speech.start();
         waitFor(() -> !d.isStart);
         assertFalse(b.openRecord.isSelected());

@@ -56,7 +56,7 @@ public class AudioPlayer {
                         if (audioQueue.size() == 0) {
                             // playOver fires once, and position goes back to 0 so the next chunk
                             // fires playStart again.
-                            if (isFinishSend == true) {
+                            if (isFinishSend) {
                                 position = 0;
                                 audioPlayerCallback.playOver();
                                 isFinishSend = false;

@@ -51,11 +51,11 @@ public class J25TtsCallerTest extends AppTestSupport {
         AtomicLong played = new AtomicLong();
         AtomicLong playedByTencent = new AtomicLong();
         ShadowAudioTrack.addAudioDataListener((track, data, format) ->
-                (track == caller.aliTTS.mAudioTrack.audioTrack ? played : playedByTencent).addAndGet(data.length));
+                (track == caller.aliTTS.audioPlayer.audioTrack ? played : playedByTencent).addAndGet(data.length));
 
         caller.aliTTS.startTts("Remember every word");
         // The handler reads the latest state, so quick states may fold into the end.
-        waitFor(() -> events.seen.contains("end") && caller.aliTTS.mAudioTrack.playState == AudioPlayer.PlayState.idle);
+        waitFor(() -> events.seen.contains("end") && caller.aliTTS.audioPlayer.playState == AudioPlayer.PlayState.idle);
         assertTrue(events.seen.toString(), !events.seen.toString().contains("error"));
         // espeak-ng's speech, 16 kHz 16-bit: well over half a second, saved and played whole.
         assertTrue(saved.length() > 16000);

@@ -23,10 +23,10 @@ import java.io.OutputStream;
 public class AliTtsLogic {
 
     public String TAG = "AliTTSLogic";
-    public AudioPlayer mAudioTrack;
+    public AudioPlayer audioPlayer;
     public NativeNui nativeNui;
 
-    public OutputStream output_file = null;
+    public OutputStream outputFile = null;
     public int mCurrentState = 0;
 
     public boolean isInit = false;
@@ -53,12 +53,12 @@ public class AliTtsLogic {
      */
     public final void init(){
         nativeNui = new NativeNui(Constants.ModeType.MODE_TTS);
-        mAudioTrack = new AudioPlayer(audioPlayerCallback);
+        audioPlayer = new AudioPlayer(audioPlayerCallback);
         bean = new ParameterBean();
     }
 
     /**
-     * Synthesises text: the engine's PCM goes to mAudioTrack, which plays it, and to
+     * Synthesises text: the engine's PCM goes to audioPlayer, which plays it, and to
      * bean.savePath when one is set (endMake once it is saved).
      */
     public void startTts(String text) {
@@ -68,12 +68,12 @@ public class AliTtsLogic {
         }
         bean.txt = text;
         try {
-            output_file = bean.savePath == null ? null : new FileOutputStream(bean.savePath);
+            outputFile = bean.savePath == null ? null : new FileOutputStream(bean.savePath);
         } catch (IOException e) {
-            output_file = null;
+            outputFile = null;
         }
-        mAudioTrack.audioTrack.play();
-        mAudioTrack.playState = AudioPlayer.PlayState.playing;
+        audioPlayer.audioTrack.play();
+        audioPlayer.playState = AudioPlayer.PlayState.playing;
         mCurrentState = 1;
         onUpdateState();
         if (nativeNui.startTts("1", "", text) != Constants.NuiResultCode.SUCCESS) {
@@ -90,15 +90,15 @@ public class AliTtsLogic {
             if (event == TtsEvent.TTS_EVENT_START) {
                 return;
             }
-            boolean saved = output_file != null;
+            boolean saved = outputFile != null;
             try {
                 if (saved) {
-                    output_file.close();
+                    outputFile.close();
                 }
             } catch (IOException e) {
                 saved = false;
             }
-            output_file = null;
+            outputFile = null;
             if (event == TtsEvent.TTS_EVENT_ERROR) {
                 bean.error = "synthesis failed: " + retCode;
                 mCurrentState = -1;
@@ -106,7 +106,7 @@ public class AliTtsLogic {
                 return;
             }
             // The player reports playOver once the queue is drained.
-            mAudioTrack.isFinishSend = true;
+            audioPlayer.isFinishSend = true;
             if (saved) {
                 mCurrentState = 6;
                 onUpdateState();
@@ -115,13 +115,13 @@ public class AliTtsLogic {
 
         @Override
         public void onTtsDataCallback(String info, int infoLen, byte[] data) {
-            mAudioTrack.audioQueue.offer(data);
+            audioPlayer.audioQueue.offer(data);
             try {
-                if (output_file != null) {
-                    output_file.write(data);
+                if (outputFile != null) {
+                    outputFile.write(data);
                 }
             } catch (IOException e) {
-                output_file = null;
+                outputFile = null;
             }
         }
     };
@@ -141,7 +141,7 @@ public class AliTtsLogic {
         public void playOver() {
             Log.d(TAG, "playOver:播放结束");
             // Clears the queue and puts the player back to idle.
-            mAudioTrack.stop();
+            audioPlayer.stop();
             mCurrentState = 4;
             onUpdateState();
         }

@@ -39,10 +39,6 @@ public class TRSpeexEncoder {
             // call can initialise again.
             mTRSpeex.speexRelease();
 
-            if (speexBytes == null) {
-                return null;
-            }
-
             return speexBytes;
         }
 
@@ -85,8 +81,7 @@ public class TRSpeexEncoder {
             e.printStackTrace();
         }
 
-        byte[] result = stream.toByteArray();
-        return result;
+        return stream.toByteArray();
     }
 
 

@@ -159,7 +159,7 @@ public class CommUtils {
     }
 
     //是否登录
-    public static boolean isLogin2() {
+    public static boolean isLoggedIn() {
 
         return !Utils.isEmpty(Utils.getUserId()) || CacheUtil.isTestAccountLogin();
     }

@@ -49,11 +49,11 @@ public class AboutActivity extends BaseActivity<BaseViewModel, ActivityAboutBind
             }
         });
         //账号显示
-        mDatabind.tvAccount.setText(CommUtils.isLogin2() ? Utils.getUserId() : "暂未登录");
+        mDatabind.tvAccount.setText(CommUtils.isLoggedIn() ? Utils.getUserId() : "暂未登录");
         // Copying happens only when logged in. Otherwise the label holds the not-logged-in text
         // and a tap does nothing.
         mDatabind.tvAccount.setOnClickListener(v -> {
-            if (CommUtils.isLogin2()) {
+            if (CommUtils.isLoggedIn()) {
                 CommUtils.copy(this, Utils.getUserId());
             }
         });

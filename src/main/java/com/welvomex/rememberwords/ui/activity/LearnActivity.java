@@ -99,7 +99,7 @@ public class LearnActivity extends BaseActivity<BaseViewModel, ActivityLearnBind
                         readViewModel.read(LearnActivity.this, speakWord);
                     }
                 });
-        if (CommUtils.isLogin2()) {
+        if (CommUtils.isLoggedIn()) {
             wordViewModel.getAllWord("" + CacheUtil.getLearnBook());
         }
 

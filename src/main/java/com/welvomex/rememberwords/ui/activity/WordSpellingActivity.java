@@ -81,8 +81,8 @@ public class WordSpellingActivity extends BaseActivity<BaseViewModel, ActivityWo
 
             }
         });
-        // Nothing is loaded when CommUtils.isLogin2 fails.
-        if (CommUtils.isLogin2()) {
+        // Nothing is loaded when CommUtils.isLoggedIn fails.
+        if (CommUtils.isLoggedIn()) {
             List<AllWord.ItemsDTO.WordDetailsDTO> words = CacheUtil.getArray(AllWord.ItemsDTO.WordDetailsDTO.class);
 
             if (words != null && words.size() > 0) {

@@ -93,7 +93,7 @@ public class DictionaryFragment extends BaseFragment<DictionaryViewModel, Fragme
             String content = mDatabind.searchContent.getText().toString();
             if(TextUtils.isEmpty(content)) return;
             // Searches made while logged out are stored under user id "0".
-            String userId = CommUtils.isLogin2() ? Utils.getUserId() : "0";
+            String userId = CommUtils.isLoggedIn() ? Utils.getUserId() : "0";
             historyViewModel.searchHistory(new History(userId, content));
             startActivity(new Intent(requireActivity(), SearchContentActivity.class).putExtra("text", content));
             // The field is cleared only after its text has been saved to history and passed to the

@@ -157,7 +157,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
      * When logged out, zeros are shown and no request is made.
      */
     public final void getData() {
-        if (CommUtils.isLogin2()) {
+        if (CommUtils.isLoggedIn()) {
             bookViewModel.getBookData();
         } else {
             mDatabind.waitLearnWord.setText("0");

@@ -105,7 +105,7 @@ public class MyFragment extends BaseFragment<MyViewModel, FragmentMyBinding> {
 
         public void toLogin() {
             // Opens the login screen only when not already logged in.
-            if (!CommUtils.isLogin2()) {
+            if (!CommUtils.isLoggedIn()) {
                 startActivity(new Intent(requireActivity(), LoginActivity.class));
             }
         }

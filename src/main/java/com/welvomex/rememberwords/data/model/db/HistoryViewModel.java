@@ -71,6 +71,6 @@ public class HistoryViewModel extends ViewModel {
 
     /** The same rule DictionaryFragment uses when it saves a search. */
     private static String currentUserId() {
-        return CommUtils.isLogin2() ? Utils.getUserId() : "0";
+        return CommUtils.isLoggedIn() ? Utils.getUserId() : "0";
     }
 }

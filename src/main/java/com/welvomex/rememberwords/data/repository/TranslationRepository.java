@@ -20,7 +20,7 @@ public class TranslationRepository {
      * Sent as the "from" language of every translation request; "auto" leaves source-language
      * detection to the service.
      */
-    public String type = "auto";// 自动识别语言语言
+    public String fromLanguage = "auto";// 自动识别语言语言
     public String languageType = "CHN_ENG";// 图片识别的语种
 
     public TranslationRepository() {
@@ -42,7 +42,7 @@ public class TranslationRepository {
         String toLang = isChinese(query) ? "en" : "zh";
         // A single Chinese character sends the query to English, so mixed text is translated to
         // English; all other text goes to Chinese.
-        return NetworkApi.getApiService().getBaiduTranslate(buildParams(query, type, toLang));
+        return NetworkApi.getApiService().getBaiduTranslate(buildParams(query, fromLanguage, toLang));
     }
 
     /**
@@ -96,11 +96,11 @@ public class TranslationRepository {
      * 保存翻译记录
      */
     public Observable<BaseBean> addTransRecord() {
-        MaptoResponsUtils requestBody = new MaptoResponsUtils();
+        MaptoResponsUtils bodyUtils = new MaptoResponsUtils();
         Map<String, String> param = new HashMap<>();
         param.put("appName", "爱记单词");
         param.put("userid", Utils.getUserId());
-        return NetworkApi.getApiService().addTranslate(requestBody.getRequestBody(param));
+        return NetworkApi.getApiService().addTranslate(bodyUtils.getRequestBody(param));
     }
 
 

@@ -114,20 +114,20 @@ public class LoginViewModel extends BaseViewModel {
         }
         platform.setPlatformActionListener(new PlatformActionListener() {
             @Override
-            public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
+            public void onComplete(Platform platform, int action, HashMap<String, Object> res) {
                 // 这里是登录成功执行之后的
-                toLogin(wx, platform);
+                serverLogin(wx, platform);
             }
 
             @Override
-            public void onError(Platform platform, int i, Throwable throwable) {
+            public void onError(Platform platform, int action, Throwable throwable) {
                 // 这里是登录失败
                 Toaster.show(throwable.getMessage());
-                Log.e(getTAG(), "onError: " + i + "__" + throwable.getMessage());
+                Log.e(getTAG(), "onError: " + action + "__" + throwable.getMessage());
             }
 
             @Override
-            public void onCancel(Platform platform, int i) {
+            public void onCancel(Platform platform, int action) {
                 // 这里是登录取消执行的
             }
         });
@@ -142,7 +142,7 @@ public class LoginViewModel extends BaseViewModel {
      * Server login with the authorized platform. On success it stores the login data and runs
      * update, which keeps the loading dialog open until the book chain ends.
      */
-    public final void toLogin(boolean wx, Platform platform) {
+    public final void serverLogin(boolean wx, Platform platform) {
         LoginUtils.login(wx, platform, new BaseCallback<LoginInfoBean>() {
             @Override
             public void onRequestBefore() {
@@ -183,7 +183,7 @@ public class LoginViewModel extends BaseViewModel {
     }
 
     /**
-     * Fetches app data after login. onRequestBefore is empty, so the dialog opened in toLogin
+     * Fetches app data after login. onRequestBefore is empty, so the dialog opened in serverLogin
      * stays up. Success saves the data, fires refreshEvent and moves on to the book check, and
      * every other outcome closes the dialog.
      */

@@ -34,7 +34,7 @@ public class WordBookViewModel extends BaseViewModel {
     public MutableLiveData<BaseBean> addBookState = new MutableLiveData<>();
 
     //单词添加到书
-    public MutableLiveData<BaseBean> iswordAddBookState = new MutableLiveData<>();
+    public MutableLiveData<BaseBean> wordAddBookState = new MutableLiveData<>();
 
     //设置学习书
     public MutableLiveData<BaseBean> bookLearnState = new MutableLiveData<>();
@@ -113,7 +113,7 @@ public class WordBookViewModel extends BaseViewModel {
                 .subscribe(new ErrorHandleSubscriber<BaseBean>() {
                     @Override
                     public void onNext(BaseBean baseBean) {
-                        iswordAddBookState.setValue(baseBean);
+                        wordAddBookState.setValue(baseBean);
                     }
                 });
     }

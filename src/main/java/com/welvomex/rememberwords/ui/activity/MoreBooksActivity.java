@@ -173,7 +173,7 @@ public class MoreBooksActivity extends BaseActivity<WordBookViewModel, ActivityM
             }
         });
         //单词添加到书籍后
-        mViewModel.iswordAddBookState.observe(this, new Observer<BaseBean>() {
+        mViewModel.wordAddBookState.observe(this, new Observer<BaseBean>() {
             @Override
             public void onChanged(BaseBean baseBean) {
                 Toaster.show(baseBean.getMsg());

@@ -212,7 +212,7 @@ public class WordDetailsActivity extends BaseActivity<WordViewModel, ActivityWor
             }
         });
 
-        wordBookViewModel.iswordAddBookState.observe(this, bean -> {
+        wordBookViewModel.wordAddBookState.observe(this, bean -> {
             Toaster.show(bean.getMsg());
             if (bean.isIssucc()) {
                 // Only a successful add signals other screens to refresh the plan.

@@ -37,7 +37,7 @@ public class TranslateViewModel extends BaseViewModel {
 
     public MutableLiveData<ListUiState<TranslationResp.Trans_result>> transData = new MutableLiveData<>();
 
-    public List<String> list = new ArrayList<>();//图片列表
+    public List<String> picturePaths = new ArrayList<>();//图片列表
 
     public Map<Integer, DiscernResult> resultMap = new HashMap<>();
 
@@ -74,8 +74,8 @@ public class TranslateViewModel extends BaseViewModel {
     }
 
     //图片译文识别
-    public void getBaiDuDiscern(List<String> list) {
-        this.list = list;
+    public void getBaiDuDiscern(List<String> picturePaths) {
+        this.picturePaths = picturePaths;
         resultMap.clear();
         getBaiDuDiscern(0);
     }
@@ -85,7 +85,7 @@ public class TranslateViewModel extends BaseViewModel {
      * @param position 发起请求的下标位置
      */
     public void getBaiDuDiscern(int position) {
-        String filePath = list.get(position);
+        String filePath = picturePaths.get(position);
         String discernImgBase64 = Base64Util.imgToBase64(new File(filePath));
         translationRepository.getDiscern(discernImgBase64)
                 .compose(RxUtils.applySchedulers(getLoadingChange()))
@@ -100,7 +100,7 @@ public class TranslateViewModel extends BaseViewModel {
                             }
                         }
                         resultMap.put(position, new DiscernResult(builder.toString(), ""));
-                        if (position < list.size() - 1) {
+                        if (position < picturePaths.size() - 1) {
                             getBaiDuDiscern(position + 1);
                         } else {
                             //全部图像识别完成，从第一张开始翻译
@@ -115,10 +115,10 @@ public class TranslateViewModel extends BaseViewModel {
      * keeps an empty translation. When all are done, every result is posted.
      */
     private void translateFrom(int position) {
-        while (position < list.size() && TextUtils.isEmpty(resultMap.get(position).getDiscernResultText())) {
+        while (position < picturePaths.size() && TextUtils.isEmpty(resultMap.get(position).getDiscernResultText())) {
             position++;
         }
-        if (position < list.size()) {
+        if (position < picturePaths.size()) {
             getBaiDuTranslate(position, resultMap.get(position).getDiscernResultText());
         } else {
             mapMutableLiveData.setValue(resultMap);

@@ -39,7 +39,7 @@ public class TextToSpeechUtils {
     private static int MAXSIZE = 1000;
     TextSpeechListen listen;
 
-    HashMap<String, Locale> LANGUAGES_MAP;
+    HashMap<String, Locale> languagesMap;
 
 
     public static String moreFolder() {
@@ -289,16 +289,16 @@ public class TextToSpeechUtils {
     }
 
     private void addLanguages() {
-        LANGUAGES_MAP = new HashMap<>();
-        LANGUAGES_MAP.put("zh", Locale.CHINESE);
-        LANGUAGES_MAP.put("zh-cn", Locale.SIMPLIFIED_CHINESE);
-        LANGUAGES_MAP.put("zh-tw", Locale.TRADITIONAL_CHINESE);
-        LANGUAGES_MAP.put("en", Locale.ENGLISH);
-        LANGUAGES_MAP.put("fr", Locale.FRENCH);
-        LANGUAGES_MAP.put("de", Locale.GERMAN);
-        LANGUAGES_MAP.put("it", Locale.ITALIAN);
-        LANGUAGES_MAP.put("ja", Locale.JAPANESE);
-        LANGUAGES_MAP.put("ko", Locale.KOREAN);
+        languagesMap = new HashMap<>();
+        languagesMap.put("zh", Locale.CHINESE);
+        languagesMap.put("zh-cn", Locale.SIMPLIFIED_CHINESE);
+        languagesMap.put("zh-tw", Locale.TRADITIONAL_CHINESE);
+        languagesMap.put("en", Locale.ENGLISH);
+        languagesMap.put("fr", Locale.FRENCH);
+        languagesMap.put("de", Locale.GERMAN);
+        languagesMap.put("it", Locale.ITALIAN);
+        languagesMap.put("ja", Locale.JAPANESE);
+        languagesMap.put("ko", Locale.KOREAN);
     }
 
     /**
@@ -306,10 +306,10 @@ public class TextToSpeechUtils {
      * Locale.US; the first call builds the map with addLanguages.
      */
     public Locale getLocale(String language) {
-        if (LANGUAGES_MAP == null) {
+        if (languagesMap == null) {
             addLanguages();
         }
-        Locale localLanguage = LANGUAGES_MAP.get(language);
+        Locale localLanguage = languagesMap.get(language);
         if (localLanguage == null) {
             localLanguage = Locale.US;
         }

@@ -93,8 +93,7 @@ public class DownUtils {
                 InputStream inputStream = new FileInputStream(filePath);
                 OutputStream outputStream = context.getContentResolver().openOutputStream(uri);
                 if (fileWriteIn(outputStream, inputStream, returnListen)) {
-                    String path = getUriToPath(context, uri);
-                    returnListen.successful(path);
+                    returnListen.successful(getUriToPath(context, uri));
                 }
             } catch (FileNotFoundException e) {
                 context.getContentResolver().delete(uri, null, null);
